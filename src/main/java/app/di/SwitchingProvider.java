@@ -1,0 +1,55 @@
+package app.di;
+
+import com.valvovik.base.data.net.DeviceHelper;
+import com.drarenix.zmyyjsq.module.calc.q0;
+import com.drarenix.zmyyjsq.module.calc.r0;
+
+import provider.InstanceProvider;
+
+public final class SwitchingProvider implements InstanceProvider {
+    public final AppComponent singletonComponent;
+    public final ViewModelImpl viewModelComponent;
+    public final int switchId;
+
+    public SwitchingProvider(
+            AppComponent singletonComponentParam, ViewModelImpl viewModelComponentParam, int switchIdParam) {
+        singletonComponent = singletonComponentParam;
+        viewModelComponent = viewModelComponentParam;
+        switchId = switchIdParam;
+    }
+
+    @Override
+    public Object get() {
+        return get(switchId);
+    }
+
+    // switchId selects which view model is created
+    private Object get(int id) {
+        switch (id) {
+            case 0: {
+                // Only this case also takes DeviceHelper from the app component. The cast fails if
+                // that provider returns a different type.
+                return new s3.a_2(viewModelComponent.savedStateHandle, (DeviceHelper) singletonComponent.deviceHelperProvider.get());
+
+            }
+
+            case 1: {
+                return new com.valvovik.base.page.m_2(viewModelComponent.savedStateHandle);
+
+            }
+
+            case 2: {
+                return new q0(viewModelComponent.savedStateHandle);
+
+            }
+
+            case 3: {
+                return new r0(viewModelComponent.savedStateHandle);
+
+            }
+
+            default:
+                throw new AssertionError(id);
+        }
+    }
+}

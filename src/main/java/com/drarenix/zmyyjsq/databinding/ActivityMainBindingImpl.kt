@@ -1,0 +1,470 @@
+package com.drarenix.zmyyjsq.databinding
+
+import android.graphics.drawable.Drawable
+import android.util.SparseIntArray
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ObservableField
+import androidx.databinding.ViewDataBinding
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.lifecycle.MutableLiveData
+import callback.ClickCallbackHandler
+import callback.ClickCallbackListener
+import app.di.DrawableIds
+import app.di.IdRes
+import touch.ScaleTouchListener
+import com.valvovik.base.util.ViewUtils
+import com.drarenix.zmyyjsq.module.main.CalculatorViewModel
+import com.drarenix.zmyyjsq.module.main.MainActivity
+
+/**
+ * os holds the 14 mapped views by slot index. 7 is the number of observed fields, which are local
+ * ids 0 to 6 in onFieldChange.
+ */
+open class ActivityMainBindingImpl private constructor(component: DataBindingComponent?, view: View, os: Array<Any?>) : ActivityMainBinding(component, view, 7, os[13] as FrameLayout, os[4] as LinearLayout, os[0] as DrawerLayout, os[12] as FrameLayout, os[11] as ImageView, os[5] as LinearLayout, os[8] as LinearLayout, os[2] as ImageView, os[3] as ImageView, os[1] as ConstraintLayout), ClickCallbackHandler {
+
+    /**
+     * Starts with every bit set, and invalidateAll in init narrows it to 0x400. Bits 0x1 to 0x40
+     * follow local ids 0 to 6, 0x80 is onClickAll, 0x200 the view model and 0x400 a full rebind.
+     */
+    private var mDirtyFlags: Long = -1L
+    private val tab2Text: TextView
+    private val tab1Icon: ImageView
+    private val tab1Text: TextView
+    private val tab2Icon: ImageView
+    private val mCallback2: View.OnClickListener?
+    private val mCallback1: View.OnClickListener?
+    override fun setVariable(variableId: Int, value: Any?): Boolean {
+        // Ids not listed return false, so the caller can tell the variable is not part of this
+        // layout.
+        when (variableId) {
+            4 -> {
+                setOnClickAll(value as View.OnClickListener?)
+            }
+            9 -> {
+                setPage(value as MainActivity?)
+            }
+            13 -> {
+                setViewModel(value as CalculatorViewModel?)
+            }
+            else -> return false
+        }
+        return true
+    }
+
+    /**
+     * 0x200 is inside every read mask, so all seven observables are re-read and re-registered from
+     * the new instance.
+     */
+    override fun setViewModel(mViewModel: CalculatorViewModel?) {
+        this.mViewModel = mViewModel
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x200L
+        }
+        notifyPropertyChanged(13)
+        super.requestRebind()
+    }
+
+    /**
+     * 0x80 only affects the click bindings of the two right icons.
+     */
+    override fun setOnClickAll(mOnClickAll: View.OnClickListener?) {
+        this.mOnClickAll = mOnClickAll
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x80L
+        }
+        notifyPropertyChanged(4)
+        super.requestRebind()
+    }
+
+    /**
+     * Sets no dirty bit and requests no rebind, because no binding here reads page.
+     */
+    override fun setPage(mPage: MainActivity?) {
+        this.mPage = mPage
+    }
+
+    /**
+     * sourceId comes from the ClickCallbackListener built in init: 1 for navHome, 2 for navTools.
+     * With a null view model the click does nothing.
+     */
+    final override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?) {
+        when (sourceId) {
+            1 -> {
+                val viewModel_resetMode = mViewModel;
+                viewModel_resetMode?.resetMode()
+            }
+            2 -> {
+                val viewModel_selectSecondMode = mViewModel;
+                viewModel_selectSecondMode?.selectSecondMode()
+            }
+        }
+    }
+
+    private fun onChangeViewModelToolsTextTint(viewModelToolsTextTint: ObservableField<Int>?, fieldId: Int): Boolean {
+        when (fieldId) {
+            0 -> {
+                synchronized(this) {
+                    mDirtyFlags = mDirtyFlags or 0x1L
+                }
+                return true
+            }
+            else -> return false
+        }
+    }
+
+    private fun onChangeViewModelMIsV(viewModelMIsV: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
+        when (fieldId) {
+            0 -> {
+                synchronized(this) {
+                    mDirtyFlags = mDirtyFlags or 0x2L
+                }
+                return true
+            }
+            else -> return false
+        }
+    }
+
+    private fun onChangeViewModelSelectedNavIndex(viewModelSelectedNavIndex: ObservableField<Int>?, fieldId: Int): Boolean {
+        when (fieldId) {
+            0 -> {
+                synchronized(this) {
+                    mDirtyFlags = mDirtyFlags or 0x4L
+                }
+                return true
+            }
+            else -> return false
+        }
+    }
+
+    private fun onChangeViewModelTopBarVisible(viewModelTopBarVisible: ObservableField<Boolean>?, fieldId: Int): Boolean {
+        when (fieldId) {
+            0 -> {
+                synchronized(this) {
+                    mDirtyFlags = mDirtyFlags or 0x8L
+                }
+                return true
+            }
+            else -> return false
+        }
+    }
+
+    private fun onChangeViewModelBottomNavVisible(viewModelBottomNavVisible: ObservableField<Boolean>?, fieldId: Int): Boolean {
+        when (fieldId) {
+            0 -> {
+                synchronized(this) {
+                    mDirtyFlags = mDirtyFlags or 0x10L
+                }
+                return true
+            }
+            else -> return false
+        }
+    }
+
+    private fun onChangeViewModelMIsA(viewModelMIsA: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
+        when (fieldId) {
+            0 -> {
+                synchronized(this) {
+                    mDirtyFlags = mDirtyFlags or 0x20L
+                }
+                return true
+            }
+            else -> return false
+        }
+    }
+
+    private fun onChangeViewModelHomeTextTint(viewModelHomeTextTint: ObservableField<Int>?, fieldId: Int): Boolean {
+        when (fieldId) {
+            0 -> {
+                synchronized(this) {
+                    mDirtyFlags = mDirtyFlags or 0x40L
+                }
+                return true
+            }
+            else -> return false
+        }
+    }
+
+    /**
+     * localFieldId must match the index passed to updateRegistration or updateLiveDataRegistration
+     * in executeBindings. Only fieldId 0 marks a bit dirty; any other value returns false.
+     */
+    public override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
+        when (localFieldId) {
+            0 -> {
+                return onChangeViewModelToolsTextTint(observable as ObservableField<Int>?, fieldId)
+            }
+            1 -> {
+                return onChangeViewModelMIsV(observable as MutableLiveData<Boolean>?, fieldId)
+            }
+            2 -> {
+                return onChangeViewModelSelectedNavIndex(observable as ObservableField<Int>?, fieldId)
+            }
+            3 -> {
+                return onChangeViewModelTopBarVisible(observable as ObservableField<Boolean>?, fieldId)
+            }
+            4 -> {
+                return onChangeViewModelBottomNavVisible(observable as ObservableField<Boolean>?, fieldId)
+            }
+            5 -> {
+                return onChangeViewModelMIsA(observable as MutableLiveData<Boolean>?, fieldId)
+            }
+            6 -> {
+                return onChangeViewModelHomeTextTint(observable as ObservableField<Int>?, fieldId)
+            }
+        }
+        return false
+    }
+
+    public override fun executeBindings() {
+        var dirtyFlags: Long
+
+        // The flags are copied and cleared under the lock. A change that arrives while bindings
+        // run sets a fresh bit for the next pass instead of being lost.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags
+            mDirtyFlags = 0L
+        }
+
+        var mOnClickAll = mOnClickAll
+        val mViewModel = mViewModel
+        var f_secondTabColor = 0
+        var drawableRightRes_j_f_flagOne_getValue_f_flagOne_getValue: Drawable? = null
+        var drawableRightRes_j_f_modeTab_get: Drawable? = null
+        var drawableRightRes_j_f_modeTab_get_1: Drawable? = null
+        var drawableRightRes_j_f_flagTwo_getValue_f_flagTwo_getValue_1: Drawable? = null
+        var f_showPanelA_get = 0
+        var f_showPanelB_get = 0
+        var f_firstTabColor = 0
+        // 0x67F covers bits 0x1 to 0x40 plus 0x200 and 0x400. Each read below re-registers its
+        // observable under its local id.
+        if (dirtyFlags and 0x67FL != 0L) {
+
+            if (dirtyFlags and 0x601L != 0L) {
+                // read viewModel.secondTabColor.get()
+                val j_f_secondTabColor_get = mViewModel?.secondTabColor
+                updateRegistration(0, j_f_secondTabColor_get)
+                // With no view model or a null value, safeUnbox gives 0, so the text color becomes
+                // 0.
+                f_secondTabColor = safeUnbox(j_f_secondTabColor_get?.get())
+            }
+
+            if (dirtyFlags and 0x602L != 0L) {
+                // read viewModel.flagOne.getValue()
+                val flagOne = mViewModel?.flagOne
+                updateLiveDataRegistration(1, flagOne)
+                val f_flagOne_getValue = safeUnbox(flagOne?.value)
+                if (dirtyFlags and 0x602L != 0L) {
+                    dirtyFlags = if (f_flagOne_getValue) {
+                        dirtyFlags or 0x10000L
+                    } else {
+                        dirtyFlags or 0x8000L
+                    }
+                }
+                drawableRightRes_j_f_flagOne_getValue_f_flagOne_getValue = AppCompatResources.getDrawable(rightIcon2.context, if (f_flagOne_getValue) DrawableIds.home_vir_s else DrawableIds.home_vir_n)
+            }
+
+            if (dirtyFlags and 0x604L != 0L) {
+                // read viewModel.modeTab.get()
+                val modeTab = mViewModel?.modeTab
+                updateRegistration(2, modeTab)
+                val f_modeTab = safeUnbox(modeTab?.get())
+                // Example: modeTab 1 picks tab2_1 and tab1, and 0 picks tab1_1 and tab2. A null
+                // value unboxes to 0, and any other value, such as 2, leaves both tabs on their
+                // plain drawables.
+                val j_f_modeTab_get = f_modeTab == 1
+
+                val j_f_modeTab_get_1 = f_modeTab == 0
+                if (dirtyFlags and 0x604L != 0L) {
+                    dirtyFlags = if (j_f_modeTab_get) {
+                        dirtyFlags or 0x4000L
+                    } else {
+                        dirtyFlags or 0x2000L
+                    }
+                }
+                if (dirtyFlags and 0x604L != 0L) {
+                    dirtyFlags = if (j_f_modeTab_get_1) {
+                        dirtyFlags or 0x100000L
+                    } else {
+                        dirtyFlags or 0x80000L
+                    }
+                }
+                drawableRightRes_j_f_modeTab_get = AppCompatResources.getDrawable(tab2Icon.context, if (j_f_modeTab_get) DrawableIds.tab2_1 else DrawableIds.tab2)
+                drawableRightRes_j_f_modeTab_get_1 = AppCompatResources.getDrawable(tab1Icon.context, if (j_f_modeTab_get_1) DrawableIds.tab1_1 else DrawableIds.tab1)
+            }
+
+            if (dirtyFlags and 0x608L != 0L) {
+                // read viewModel.showPanelA.get()
+                val showPanelA = mViewModel?.showPanelA
+                updateRegistration(3, showPanelA)
+                val j_f_showPanelA_get = safeUnbox(showPanelA?.get())
+                dirtyFlags = if (j_f_showPanelA_get) {
+                    dirtyFlags or 0x40000L
+                } else {
+                    dirtyFlags or 0x20000L
+                }
+                // GONE, not INVISIBLE, so the hidden view gives up its layout space. A null value
+                // reads as false, so without a view model topBar is hidden.
+                f_showPanelA_get = if (j_f_showPanelA_get) View.VISIBLE else View.GONE
+            }
+            if (dirtyFlags and 0x610L != 0L) {
+                // read viewModel.showPanelB.get()
+                val showPanelB = mViewModel?.showPanelB
+                updateRegistration(4, showPanelB)
+                val j_f_showPanelB_get = safeUnbox(showPanelB?.get())
+                if (dirtyFlags and 0x610L != 0L) {
+                    dirtyFlags = if (j_f_showPanelB_get) {
+                        dirtyFlags or 0x400000L
+                    } else {
+                        dirtyFlags or 0x200000L
+                    }
+                }
+                // showPanelB drives bottomNav, and showPanelA drives topBar.
+                f_showPanelB_get = if (j_f_showPanelB_get) View.VISIBLE else View.GONE
+            }
+                if (dirtyFlags and 0x620L != 0L) {
+                    // read viewModel.flagTwo.getValue()
+                    val flagTwo = mViewModel?.flagTwo
+                    updateLiveDataRegistration(5, flagTwo)
+                    val f_flagTwo_getValue = safeUnbox(flagTwo?.value)
+                    if (dirtyFlags and 0x620L != 0L) {
+                        dirtyFlags = if (f_flagTwo_getValue) {
+                            dirtyFlags or 0x1000L
+                        } else {
+                            dirtyFlags or 0x800L
+                        }
+                    }
+                    drawableRightRes_j_f_flagTwo_getValue_f_flagTwo_getValue_1 = AppCompatResources.getDrawable(rightIcon1.context, if (f_flagTwo_getValue) DrawableIds.home_audio_s else DrawableIds.home_audio_n)
+                }
+
+            if (dirtyFlags and 0x640L != 0L) {
+                // read viewModel.firstTabColor.get()
+                val j_f_firstTabColor_get_1 = mViewModel?.firstTabColor
+                updateRegistration(6, j_f_firstTabColor_get_1)
+                f_firstTabColor = safeUnbox(j_f_firstTabColor_get_1?.get())
+            }
+        }
+        // batch finished
+        if (dirtyFlags and 0x610L != 0L) {
+            ViewUtils.bindVisibility(f_showPanelB_get, bottomNav)
+        }
+        if (dirtyFlags and 0x601L != 0L) {
+
+            tab2Text.setTextColor(f_secondTabColor)
+        }
+        if (dirtyFlags and 0x604L != 0L) {
+            com.bumptech.glide.d.R(tab1Icon, drawableRightRes_j_f_modeTab_get_1, null)
+            com.bumptech.glide.d.R(tab2Icon, drawableRightRes_j_f_modeTab_get, null)
+        }
+        if (dirtyFlags and 0x640L != 0L) {
+            tab1Text.setTextColor(f_firstTabColor)
+        }
+        // Only invalidateAll sets 0x400, so the navigation clicks and the touch listeners are
+        // installed once per full rebind, not on every field change.
+        if (dirtyFlags and 0x400L != 0L) {
+            ViewUtils.bindClick(navHome, mCallback1)
+            ViewUtils.bindClick(navTools, mCallback2)
+            rightIcon1.setOnTouchListener(ScaleTouchListener(0.92f));
+            rightIcon2.setOnTouchListener(ScaleTouchListener(0.92f));
+
+        }
+        // Rebound when onClickAll is set (0x80) or on a full rebind. Both right icons share the
+        // one listener.
+        if (dirtyFlags and 0x480L != 0L) {
+            ViewUtils.bindClick(rightIcon1, mOnClickAll)
+            ViewUtils.bindClick(rightIcon2, mOnClickAll)
+        }
+        if (dirtyFlags and 0x620L != 0L) {
+            com.bumptech.glide.d.R(rightIcon1, drawableRightRes_j_f_flagTwo_getValue_f_flagTwo_getValue_1, null)
+        }
+        if (dirtyFlags and 0x602L != 0L) {
+            com.bumptech.glide.d.R(rightIcon2, drawableRightRes_j_f_flagOne_getValue_f_flagOne_getValue, null)
+        }
+
+        if (dirtyFlags and 0x608L != 0L) {
+
+            ViewUtils.bindVisibility(f_showPanelA_get, topBar);
+        }
+
+    }
+
+    /**
+     * Any set bit counts, including one raised by a setter whose rebind has not run yet.
+     */
+    override fun hasPendingBindings(): Boolean {
+        synchronized(this) {
+            if (mDirtyFlags != 0L) {
+                return true
+            }
+        }
+        return false
+    }
+
+    /**
+     *初始化ViewDataBinding 会执行[invalidateAll]方法
+     * */
+    override fun invalidateAll() {
+        synchronized(this) {
+            // This assigns rather than ORs, so earlier bits are dropped. 0x400 is part of every
+            // mask tested in executeBindings, so every view is still rebound.
+            mDirtyFlags = 0x400L
+        }
+        requestRebind()
+    }
+
+
+    companion object {
+        private val sIncludes: ViewDataBinding.IncludedLayouts? = null
+
+        /**
+         * These views are found by id. The values are their slots 11 to 13 in os, which match the
+         * casts passed to the superclass.
+         */
+        private val sViewsWithIds: SparseIntArray? = SparseIntArray().apply {
+            put(IdRes.main_navigation, 11)
+            put(IdRes.fragment_main, 12)
+            put(IdRes.attach_layout, 13)
+        }
+    }
+
+    /**
+     * 14 is the size of os and must exceed the highest slot index, 13.
+     */
+    constructor(bindingComponent: DataBindingComponent?, view: View) : this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 14, sIncludes, sViewsWithIds)) {
+    }
+
+    /**
+     * Tags are cleared once the views are mapped, and setRootTag links the root view back to this
+     * binding.
+     */
+    init {
+        this.bottomNav.setTag(null)
+        this.drawer.setTag(null)
+        this.tab2Text = os[10] as TextView
+        this.tab2Text.setTag(null)
+        this.tab1Icon = os[6] as ImageView
+        this.tab1Icon.setTag(null)
+        this.tab1Text = os[7] as TextView
+        this.tab1Text.setTag(null)
+        this.tab2Icon = os[9] as ImageView
+        this.tab2Icon.setTag(null)
+        this.navHome.setTag(null)
+        this.navTools.setTag(null)
+        this.rightIcon1.setTag(null)
+        this.rightIcon2.setTag(null)
+        this.topBar.setTag(null)
+        setRootTag(view)
+
+        // Both listeners must exist before invalidateAll, because the 0x400 pass binds them to
+        // navHome and navTools.
+        mCallback2 = ClickCallbackListener(this, 2)
+        mCallback1 = ClickCallbackListener(this, 1)
+        invalidateAll()
+    }
+}

@@ -1,0 +1,79 @@
+package com.drarenix.zmyyjsq.databinding
+
+import android.view.View
+import com.bumptech.glide.e
+import com.drarenix.zmyyjsq.module.calc.DateCalcFragment
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.concurrent.TimeUnit
+import kotlin.math.abs
+
+/**
+ * Click handler for the date screen. The view model's isPredictMode flag picks one of two modes,
+ * and a null flag falls to the day-span branch.
+ */
+class DateCalcClickListener : View.OnClickListener {
+
+    lateinit var owner : DateCalcFragment
+
+    override fun onClick(view: View) {
+        if (owner.viewModel.isPredictMode.value == true){
+            if ((owner.binding as FragmentDateBinding).predictionDate.text.isNullOrEmpty()) e.n(owner,"请选择日期")
+            else {
+                if ((owner.binding as FragmentDateBinding).editDay.text.isNullOrEmpty()) e.n(owner,"请输入天数")
+                else {
+                    val calendar = Calendar.getInstance()
+                    val currentSelectDate = owner.viewModel.selectDate.value
+                    calendar[Calendar.YEAR] = currentSelectDate!!.year
+                    // Any direction value containing "前" subtracts the entered days, and every
+                    // other value adds them. The cast throws if direction is null.
+                    if ((owner.viewModel.direction.value as String).contains("前")) calendar.add(
+                        Calendar.DAY_OF_MONTH,
+                        -(owner.binding as FragmentDateBinding).editDay.text.toString().toInt()
+                    )
+                    else calendar.add(
+                        Calendar.DAY_OF_MONTH,
+                        (owner.binding as FragmentDateBinding).editDay.text.toString().toInt()
+                    )
+
+                    val time = calendar.time.time
+                    val date = Date(time)
+                    val format = SimpleDateFormat("yyyy年MM月dd日")
+
+                    (owner.binding as FragmentDateBinding).resultsTv.text = (format.format(date))
+
+                }
+            }
+
+        }else{
+            if ((owner.binding as FragmentDateBinding).startDate.text.isNullOrEmpty()) e.n(owner,"请选择开始日期")
+            else{
+                if ((owner.binding as FragmentDateBinding).endDate.text.isNullOrEmpty()) e.n(owner,"请选择结束日期")
+                else{
+                    val startDate = e.m((owner.binding as FragmentDateBinding).startDate.text.toString())
+                    val endDate = e.m((owner.binding as FragmentDateBinding).endDate.text.toString())
+                    val diff :Long
+                    // Both branches subtract the earlier time from the later one, so picking the
+                    // dates in either order gives the same span.
+                    if (startDate > endDate){
+                        //开始时间大于结束时间
+                        val getDate1  = Date(startDate)
+                        val getDate2  = Date(endDate)
+                        val d1 = getDate2.time - getDate1.time
+                        diff = abs(d1)
+                    }else {
+                        val getDate1  = Date(endDate)
+                        val getDate2  = Date(startDate)
+                        val d1 = getDate1.time - getDate2.time
+                        diff = abs(d1)
+                    }
+                    // toDays truncates, so a span of 1 day 23 hours shows as 1天.
+                    val differentDay = TimeUnit.MILLISECONDS.toDays(diff)
+                    val result = "$differentDay" +"天"
+                    (owner.binding as FragmentDateBinding).resultsTv.text = result
+                }
+            }
+        }
+    }
+}

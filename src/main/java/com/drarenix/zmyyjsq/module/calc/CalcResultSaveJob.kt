@@ -1,0 +1,115 @@
+package com.drarenix.zmyyjsq.module.calc
+
+import android.view.View
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.preference.PreferenceManager
+import formatting.formatWithSeparators
+import com.google.gson.Gson
+import com.drarenix.zmyyjsq.databinding.FragmentBaseCalcBinding
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import history.HistoryItem
+import util.PostQueue
+import calculator.CalcErrorFlags
+
+/**
+ * Must be called from a coroutine. Preference reads and history parsing run on the caller's
+ * dispatcher, and every UI step is switched to Main.
+ */
+suspend fun BaseCalcFragment.saveResult(view: View) {
+    performKeyFeedback(view)
+    val calculation = (this@saveResult.requireBinding() as FragmentBaseCalcBinding).input.text.toString()
+    // Empty input saves nothing and only runs the empty-input feedback.
+    if (calculation != "") {
+        this@saveResult.calculationResult.let {
+            // This default formatting is what gets shown when an error flag is set.
+            var resultText = it.toString().replace(".", decimalSeparator)
+                .formatWithSeparators(decimalSeparator, groupingSeparator)
+            // If any error flag is set, the raw result is shown and the method returns early: no
+            // history entry is written and isEqualLastAction is left unchanged.
+            if (!CalcErrorFlags.divisionByZero &&
+                !CalcErrorFlags.domainError &&
+                !CalcErrorFlags.syntaxError &&
+                !CalcErrorFlags.isInfinity &&
+                !CalcErrorFlags.requireRealNumber
+            ) {
+                val splitResult = it.toString().split('.')
+                if (splitResult.size > 1) {
+                    // Trailing zeros are trimmed, so "12.500" becomes "12.5" and "3.000" becomes
+                    // "3".
+                    val decimalNumbers: String = splitResult[1].trimEnd('0')
+                    if (decimalNumbers != "") {
+                        resultText = (splitResult[0] + "." + decimalNumbers).replace(".", decimalSeparator)
+                            .formatWithSeparators(decimalSeparator, groupingSeparator)
+                    } else {
+                        resultText = (splitResult[0]).replace(".", decimalSeparator)
+                            .formatWithSeparators(decimalSeparator, groupingSeparator)
+                    }
+                }
+
+                withContext(Dispatchers.Main) { HideCursorCoroutine(this@saveResult) }
+                withContext(Dispatchers.Main) { ShowFormattedResult(this@saveResult, resultText) }
+                withContext(Dispatchers.Main) { ResetInputState(this@saveResult) }
+            }
+            else
+            {
+                withContext(Dispatchers.Main) { ShowResultCoroutine(this@saveResult, resultText) }
+                return
+            }
+            // A result identical to the input is not saved (for example, "5" evaluating to "5"),
+            // but isEqualLastAction is still set below.
+            if (calculation != resultText) {
+                //Save the current formula in the history table
+                val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(requireContext())
+                val theme = sharedPreferences.getInt("darkempire78.opencalculator.THEME", -1)
+                val forceDayNight =
+                    sharedPreferences.getInt("darkempire78.opencalculator.FORCE_DAY_NIGHT", AppCompatDelegate.MODE_NIGHT_UNSPECIFIED)
+                val vibrationEnabled = sharedPreferences.getBoolean("darkempire78.opencalculator.KEY_VIBRATION_STATUS", true)
+                val scientificModeEnabledByDefault =
+                    sharedPreferences.getBoolean("darkempire78.opencalculator.SCIENTIFIC_MODE_ENABLED_BY_DEFAULT", false)
+                val radiansInsteadOfDegreesByDefault =
+                    sharedPreferences.getBoolean("darkempire78.opencalculator.RADIANS_INSTEAD_OF_DEGREES_BY_DEFAULT", false)
+                val historyString = sharedPreferences.getString("darkempire78.opencalculator.HISTORY", null)
+                val preventPhoneFromSleeping =
+                    sharedPreferences.getBoolean("darkempire78.opencalculator.PREVENT_PHONE_FROM_SLEEPING", false)
+                val historySize = sharedPreferences.getString("darkempire78.opencalculator.HISTORY_SIZE", "100")
+
+                val numberPrecision = sharedPreferences.getString("darkempire78.opencalculator.NUMBER_PRECISION", "10")
+                val writeNumberIntoScientificNotation =
+                    sharedPreferences.getBoolean("darkempire78.opencalculator.WRITE_NUMBER_INTO_SCIENTIC_NOTATION", false)
+                val longClickToCopyValue =
+                    sharedPreferences.getBoolean("darkempire78.opencalculator.LONG_CLICK_TO_COPY_VALUE", true)
+                val addModuloButton =
+                    sharedPreferences.getBoolean("darkempire78.opencalculator.ADD_MODULO_BUTTON", true)
+                val splitParenthesisButton =
+                    sharedPreferences.getBoolean("darkempire78.opencalculator.SPLIT_PARENTHESIS_BUTTON", false)
+
+                val gson = Gson()
+
+                // Get the calculation history
+                val history: MutableList<HistoryItem>
+                // A missing history key starts an empty list rather than parsing null.
+                if (sharedPreferences.getString("darkempire78.opencalculator.HISTORY", null) != null) {
+                    // Parse the history string to the array list
+                    history = gson.fromJson(historyString, Array<HistoryItem>::class.java).toMutableList()
+                } else {
+                    history = mutableListOf()
+                }
+                // Add the calculation to the history, avoid duplicates
+                if (history.isEmpty() || history.last().calculation != calculation) {
+                    // The timestamp is stored as epoch milliseconds in text form. The same value
+                    // goes to storage and to the UI.
+                    val currentTime = java.lang.System.currentTimeMillis().toString()
+                    history.add(HistoryItem(calculation, resultText, currentTime))
+                    // Save the history table
+                    PostQueue(requireContext(), 14).saveHistory(requireContext(), history)
+                    withContext(Dispatchers.Main) { SaveHistoryCoroutine(this@saveResult, calculation, resultText, currentTime) }
+                }
+            }
+            // This is reached after any successful evaluation, whether or not history was written.
+            isEqualLastAction = true
+        }
+    } else {
+        withContext(Dispatchers.Main) { ShowEmptyInputCoroutine(this@saveResult) }
+    }
+}

@@ -1,0 +1,13 @@
+package com.drarenix.zmyyjsq.module.calc
+
+class ClearResultCoroutine(
+    private val fragment: BaseCalcFragment
+) {
+    /**
+     * Empties the result display. It touches a view, so it must run on the main thread.
+     */
+    fun run() {
+        val editText = fragment.binding.resultDisplay
+        editText.setText("")
+    }
+}

@@ -1,0 +1,48 @@
+package com.drarenix.zmyyjsq.module.calc
+
+import android.app.Dialog
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.material.snackbar.a_2
+import com.drarenix.zmyyjsq.databinding.DialogSelectDeductBinding
+import ui.CalcFragment
+
+/**
+ * Fills the deduction dialog. Mode 0 shows the insurance-and-housing-fund list. Any other mode
+ * shows the special additional deduction list.
+ */
+class DeductDialogSetup(
+    private val fragment: CalcFragment,
+    private val viewModel: TaxCalcFragment,
+    private val mode:Int) : (DialogSelectDeductBinding, Dialog) -> Unit {
+    override fun invoke(dialogDeductBinding: DialogSelectDeductBinding, dialog: Dialog) {
+        when(this.mode){
+            0->{
+                // The lifecycle owner must be set before the dialog shows, or bound LiveData in vm
+                // will not update the views.
+                dialogDeductBinding.lifecycleOwner = fragment
+                dialogDeductBinding.vm = viewModel.viewModel
+                dialogDeductBinding.dialogTitle.text = "五险一金扣除"
+                dialogDeductBinding.dialogClose.setOnClickListener(DismissListener(dialog,3))
+                dialogDeductBinding.dialogConfirm.setOnClickListener(ConfirmDeductionListener(viewModel,dialog,dialogDeductBinding,))
+
+                dialogDeductBinding.recyclerView.adapter = viewModel.insuranceAdapter
+                // A RecyclerView lays out no items until it has a layout manager, so each mode
+                // sets one after its adapter.
+                dialogDeductBinding.recyclerView.layoutManager = LinearLayoutManager(fragment.requireContext(), LinearLayoutManager.VERTICAL, false)
+            }
+            else ->{
+                dialogDeductBinding.lifecycleOwner = fragment
+                dialogDeductBinding.vm = viewModel.viewModel
+                dialogDeductBinding.dialogTitle.text = "专项附加扣除"
+                dialogDeductBinding.dialogClose.setOnClickListener(DismissListener(dialog,4))
+                dialogDeductBinding.dialogConfirm.setOnClickListener(a_2(2,viewModel,dialog))
+
+                dialogDeductBinding.recyclerView.adapter = viewModel.deductionAdapter
+                dialogDeductBinding.recyclerView.layoutManager = LinearLayoutManager(fragment.requireContext(), LinearLayoutManager.VERTICAL, false)
+            }
+        }
+
+
+
+    }
+}

@@ -1,0 +1,92 @@
+package com.drarenix.zmyyjsq.module.calc
+
+import android.text.Editable
+import android.text.TextWatcher
+
+/**
+ * Writes an edited amount back to row `index`. Mode 0 updates the insurances list and any other
+ * mode updates the deductions entries.
+ */
+class DeductionAmountWatcher(
+    private val viewModel: TaxCalcFragment,
+    private val index: Int,
+    private val mode: Int
+) : TextWatcher {
+
+    override fun beforeTextChanged(
+        s: CharSequence?,
+        start: Int,
+        count: Int,
+        after: Int
+    ) {
+    }
+
+    override fun onTextChanged(
+        s: CharSequence?,
+        start: Int,
+        before: Int,
+        count: Int
+    ) {
+    }
+
+    override fun afterTextChanged(s: Editable?) {
+        when(mode){
+            0->{
+                // An empty field is stored as 0 because toFloat throws NumberFormatException on an
+                // empty string. Any other text must parse as a float.
+                if(s.toString()==""){
+                    viewModel.viewModel.insurances.set(index, 0f)
+                }else{
+                    viewModel.viewModel.insurances.set(index, s.toString().toFloat())
+                }
+            }
+            else ->{
+                // Same empty-to-zero rule as mode 0, but applied to the entry's amount field.
+                if(s.toString()==""){
+                    viewModel.viewModel.deductions[index].amount = 0f
+                } else{
+                    viewModel.viewModel.deductions[index].amount = s.toString().toFloat()
+                }
+            }
+        }
+    }
+
+    private fun onEditCommit(
+        s: CharSequence,
+        start: Int,
+        before: Int,
+        count: Int
+    ) {
+
+    }
+
+
+    private fun onEditStart(
+        s: CharSequence,
+        start: Int,
+        before: Int,
+        count: Int
+    ) {
+
+    }
+
+
+    private fun onEditEnd(
+        s: CharSequence,
+        start: Int,
+        before: Int,
+        count: Int
+    ) {
+
+    }
+
+
+    private fun onEditPreview(
+        s: CharSequence,
+        start: Int,
+        before: Int,
+        count: Int
+    ) {
+
+    }
+}

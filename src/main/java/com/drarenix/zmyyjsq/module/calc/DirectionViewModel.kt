@@ -1,0 +1,18 @@
+package com.drarenix.zmyyjsq.module.calc
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+
+class DirectionViewModel(app: Application) : AndroidViewModel(app) {
+    val enabled=MutableLiveData(true)
+    val selectedDirection=MutableLiveData<Int>()
+    val text=MutableLiveData("")
+    val result=MutableLiveData<List<AngleBean>?>()
+    val errorTip=MutableLiveData<String>()
+    /**
+     * Position 0 means push forward and position 1 means push backward. The list always has
+     * exactly two entries.
+     */
+    val directions= listOf("向前推","向后推")
+}

@@ -1,0 +1,8 @@
+package com.drarenix.zmyyjsq.module.calc
+
+/**
+ * Replaces the whole input text with the already formatted result.
+ */
+internal fun CalcFragment.showFormattedResult(formattedResult: String) {
+    binding.input.setText(formattedResult)
+}

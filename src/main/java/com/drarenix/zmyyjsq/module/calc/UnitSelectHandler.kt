@@ -1,0 +1,233 @@
+package com.drarenix.zmyyjsq.module.calc
+
+import com.valvovik.base.base.BaseFragment
+import com.drarenix.zmyyjsq.data.bean.MoneyBean
+import com.drarenix.zmyyjsq.data.bean.SelectBean
+
+import converter.DexUtil
+import converter.Injector
+
+/**
+ * 单位转换选择回调处理
+ * kind:
+ * 0~5 单位转换
+ * 其他 汇率转换
+ */
+class UnitSelectHandler(
+    private val side: Int,
+    private val fragment: BaseFragment<*>,
+    private val kind: Int
+) : Function1<Any, Unit> {
+    /**
+     * Swaps one side's unit or currency for the picked item, then recomputes the opposite field
+     * from the current text. A wrong item type, or a fragment type that doesn't match kind, makes
+     * the cast throw ClassCastException.
+     */
+    override fun invoke(item: Any) {
+        // Kinds 0 to 5 run the same steps and differ only in the converter called. Any other kind
+        // is treated as currency, with MoneyBean items and RateCalcFragment.
+        when (kind) {
+            0 -> {
+                val bean = item as SelectBean
+                val f = fragment as UnitCalcFragment
+                // Only 0 selects the first unit; every other side value writes the second.
+                if (side == 0) {
+                    f.viewModel.firstUnit.value = bean
+                } else {
+                    f.viewModel.secondUnit.value = bean
+                }
+                val binding = f.getBinding()
+                // The focused field is the source. If inputText1 lacks focus, inputText2 is the
+                // source even when neither field has focus.
+                if (binding.inputText1.isFocused) {
+                    // An empty source leaves both fields as they are after the unit change.
+                    if (!binding.inputText1.text.isNullOrEmpty()) {
+                        val input = binding.inputText1.text.toString().replace(",", "").toDouble()
+                        // If the selection is null, the safe call gives null and toString() turns
+                        // it into the string "null", not an empty name.
+                        val unit1 = (com.anythink.core.common.f.e.i(f) as SelectBean?)?.name.toString()
+                        val unit2 = (com.anythink.core.common.f.e.D(f) as SelectBean?)?.name.toString()
+                        // Only the opposite field is rewritten, so the source keeps the text the
+                        // user typed.
+                        val res = com.bumptech.glide.c.e(input, unit1, unit2)
+                        binding.inputText2.setText(UnitCalcFragment.formatNumber(res))
+                    }
+                } else {
+                    if (!binding.inputText2.text.isNullOrEmpty()) {
+                        val input = binding.inputText2.text.toString().replace(",", "").toDouble()
+                        // The two lookups are passed in the reverse order from the inputText1
+                        // branch, matching the reversed source and target fields.
+                        val unit1 = (com.anythink.core.common.f.e.D(f) as SelectBean?)?.name.toString()
+                        val unit2 = (com.anythink.core.common.f.e.i(f) as SelectBean?)?.name.toString()
+                        val res = com.bumptech.glide.c.e(input, unit1, unit2)
+                        binding.inputText1.setText(UnitCalcFragment.formatNumber(res))
+                    }
+                }
+            }
+
+            1 -> {
+                val bean = item as SelectBean
+                val f = fragment as UnitCalcFragment
+                if (side == 0) {
+                    f.viewModel.firstUnit.value = bean
+                } else {
+                    f.viewModel.secondUnit.value = bean
+                }
+                val binding = f.getBinding()
+                if (binding.inputText1.isFocused) {
+                    if (!binding.inputText1.text.isNullOrEmpty()) {
+                        val input = binding.inputText1.text.toString().replace(",", "").toDouble()
+                        val unit1 = (com.anythink.core.common.f.e.i(f) as SelectBean?)?.name.toString()
+                        val unit2 = (com.anythink.core.common.f.e.D(f) as SelectBean?)?.name.toString()
+                        // Same steps as kind 0, with this kind's converter.
+                        val res = com.google.crypto.tink.shaded.protobuf.j2_2.a(input, unit1, unit2)
+                        binding.inputText2.setText(UnitCalcFragment.formatNumber(res))
+                    }
+                } else {
+                    if (!binding.inputText2.text.isNullOrEmpty()) {
+                        val input = binding.inputText2.text.toString().replace(",", "").toDouble()
+                        val unit1 = (com.anythink.core.common.f.e.D(f) as SelectBean?)?.name.toString()
+                        val unit2 = (com.anythink.core.common.f.e.i(f) as SelectBean?)?.name.toString()
+                        val res = com.google.crypto.tink.shaded.protobuf.j2_2.a(input, unit1, unit2)
+                        binding.inputText1.setText(UnitCalcFragment.formatNumber(res))
+                    }
+                }
+            }
+
+            2 -> {
+                val bean = item as SelectBean
+                val f = fragment as UnitCalcFragment
+                if (side == 0) {
+                    f.viewModel.firstUnit.value = bean
+                } else {
+                    f.viewModel.secondUnit.value = bean
+                }
+                val binding = f.getBinding()
+                if (binding.inputText1.isFocused) {
+                    if (!binding.inputText1.text.isNullOrEmpty()) {
+                        val input = binding.inputText1.text.toString().replace(",", "").toDouble()
+                        val unit1 = (com.anythink.core.common.f.e.i(f) as SelectBean?)?.name.toString()
+                        val unit2 = (com.anythink.core.common.f.e.D(f) as SelectBean?)?.name.toString()
+                        // Same steps as kind 0, with this kind's converter.
+                        val res = DexUtil.i(input, unit1, unit2)
+                        binding.inputText2.setText(UnitCalcFragment.formatNumber(res))
+                    }
+                } else {
+                    if (!binding.inputText2.text.isNullOrEmpty()) {
+                        val input = binding.inputText2.text.toString().replace(",", "").toDouble()
+                        val unit1 = (com.anythink.core.common.f.e.D(f) as SelectBean?)?.name.toString()
+                        val unit2 = (com.anythink.core.common.f.e.i(f) as SelectBean?)?.name.toString()
+                        val res = DexUtil.i(input, unit1, unit2)
+                        binding.inputText1.setText(UnitCalcFragment.formatNumber(res))
+                    }
+                }
+            }
+
+            3 -> {
+                val bean = item as SelectBean
+                val f = fragment as UnitCalcFragment
+                if (side == 0) {
+                    f.viewModel.firstUnit.value = bean
+                } else {
+                    f.viewModel.secondUnit.value = bean
+                }
+                val binding = f.getBinding()
+                if (binding.inputText1.isFocused) {
+                    if (!binding.inputText1.text.isNullOrEmpty()) {
+                        val input = binding.inputText1.text.toString().replace(",", "").toDouble()
+                        val unit1 = (com.anythink.core.common.f.e.i(f) as SelectBean?)?.name.toString()
+                        val unit2 = (com.anythink.core.common.f.e.D(f) as SelectBean?)?.name.toString()
+                        // Same steps as kind 0, with this kind's converter.
+                        val res = com.bumptech.glide.f.i(input, unit1, unit2)
+                        binding.inputText2.setText(UnitCalcFragment.formatNumber(res))
+                    }
+                } else {
+                    if (!binding.inputText2.text.isNullOrEmpty()) {
+                        val input = binding.inputText2.text.toString().replace(",", "").toDouble()
+                        val unit1 = (com.anythink.core.common.f.e.D(f) as SelectBean?)?.name.toString()
+                        val unit2 = (com.anythink.core.common.f.e.i(f) as SelectBean?)?.name.toString()
+                        val res = com.bumptech.glide.f.i(input, unit1, unit2)
+                        binding.inputText1.setText(UnitCalcFragment.formatNumber(res))
+                    }
+                }
+            }
+
+            4 -> {
+                val bean = item as SelectBean
+                val f = fragment as UnitCalcFragment
+                if (side == 0) {
+                    f.viewModel.firstUnit.value = bean
+                } else {
+                    f.viewModel.secondUnit.value = bean
+                }
+                val binding = f.getBinding()
+                if (binding.inputText1.isFocused) {
+                    if (!binding.inputText1.text.isNullOrEmpty()) {
+                        val input = binding.inputText1.text.toString().replace(",", "").toDouble()
+                        val unit1 = (com.anythink.core.common.f.e.i(f) as SelectBean?)?.name.toString()
+                        val unit2 = (com.anythink.core.common.f.e.D(f) as SelectBean?)?.name.toString()
+                        // Same steps as kind 0, with this kind's converter.
+                        val res = com.bumptech.glide.d.c(input, unit1, unit2)
+                        binding.inputText2.setText(UnitCalcFragment.formatNumber(res))
+                    }
+                } else {
+                    if (!binding.inputText2.text.isNullOrEmpty()) {
+                        val input = binding.inputText2.text.toString().replace(",", "").toDouble()
+                        val unit1 = (com.anythink.core.common.f.e.D(f) as SelectBean?)?.name.toString()
+                        val unit2 = (com.anythink.core.common.f.e.i(f) as SelectBean?)?.name.toString()
+                        val res = com.bumptech.glide.d.c(input, unit1, unit2)
+                        binding.inputText1.setText(UnitCalcFragment.formatNumber(res))
+                    }
+                }
+            }
+
+            5 -> {
+                val bean = item as SelectBean
+                val f = fragment as UnitCalcFragment
+                if (side == 0) {
+                    f.viewModel.firstUnit.value = bean
+                } else {
+                    f.viewModel.secondUnit.value = bean
+                }
+                val binding = f.getBinding()
+                if (binding.inputText1.isFocused) {
+                    if (!binding.inputText1.text.isNullOrEmpty()) {
+                        val input = binding.inputText1.text.toString().replace(",", "").toDouble()
+                        val unit1 = (com.anythink.core.common.f.e.i(f) as SelectBean?)?.name.toString()
+                        val unit2 = (com.anythink.core.common.f.e.D(f) as SelectBean?)?.name.toString()
+                        // Same steps as kind 0, with this kind's converter.
+                        val res = Injector.c(input, unit1, unit2)
+                        binding.inputText2.setText(UnitCalcFragment.formatNumber(res))
+                    }
+                } else {
+                    if (!binding.inputText2.text.isNullOrEmpty()) {
+                        val input = binding.inputText2.text.toString().replace(",", "").toDouble()
+                        val unit1 = (com.anythink.core.common.f.e.D(f) as SelectBean?)?.name.toString()
+                        val unit2 = (com.anythink.core.common.f.e.i(f) as SelectBean?)?.name.toString()
+                        val res = Injector.c(input, unit1, unit2)
+                        binding.inputText1.setText(UnitCalcFragment.formatNumber(res))
+                    }
+                }
+            }
+
+            else -> {
+                val data = item as MoneyBean
+                val f = fragment as RateCalcFragment
+                if (side == 0) {
+                    f.viewModel.firstCurrency.value.value = data
+                } else {
+                    f.viewModel.secondCurrency.value.value = data
+                }
+                // The amount always comes from editText1, whichever side changed and whichever
+                // field has focus.
+                val text = f.getBinding().editText1.text.toString()
+                if (text.isNotEmpty()) {
+                    val value = text.replace(",", "").toDoubleOrNull()
+                    if (value != null) {
+                        f.updateConvertedAmount(value)
+                    }
+                }
+            }
+        }
+    }
+}
