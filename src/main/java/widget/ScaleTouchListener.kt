@@ -1,0 +1,4 @@
+package widget
+
+/** The press-scale touch listener: the one in touch. */
+typealias ScaleTouchListener = touch.ScaleTouchListener
