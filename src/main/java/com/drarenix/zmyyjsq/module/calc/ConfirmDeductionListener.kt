@@ -1,0 +1,29 @@
+package com.drarenix.zmyyjsq.module.calc
+
+import android.app.Dialog
+import android.view.View
+import com.drarenix.zmyyjsq.data.bean.SelectBean
+import kotlin.jvm.internal.Ref
+
+/**
+ * Confirm button of the pick dialogs: reads the choice, hands it on and closes the dialog. kind
+ * says what first and second are. Each page adds its kind below.
+ */
+class ConfirmDeductionListener(val first: Any?, val second: Any?, val dialog: Dialog?, val kind: Int) :
+    View.OnClickListener {
+    override fun onClick(v: View) {
+        when (kind) {
+            // City picker: the callback gets the held selection.
+            4 -> (first as OptionSelectCallback?)?.invoke((second as Ref.ObjectRef<*>).element)
+            // Single choice list: the callback gets the marked entry, if any.
+            8 -> {
+                val picked = (first as ArrayList<*>).firstOrNull { (it as SelectBean).isSelect.get() }
+                if (picked != null) {
+                    @Suppress("UNCHECKED_CAST")
+                    (second as Function1<Any?, Any?>?)?.invoke(picked)
+                }
+            }
+        }
+        dialog?.dismiss()
+    }
+}
