@@ -25,10 +25,8 @@ import com.drarenix.zmyyjsq.module.calc.OldTypeDateListener
 import com.drarenix.zmyyjsq.module.calc.OptionSelectCallback
 import com.drarenix.zmyyjsq.module.calc.UnitSelectHandler
 import events.PredictionHandler
-import linkage.AddressData
 import parser.JsonKeyConfig
 import address.CityListHolder
-import kotlin.coroutines.CombinedContext
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import java.util.concurrent.Executors
@@ -104,28 +102,8 @@ class DialogSetupAction : Function2<Any?, Any?, Any> {
                 val selectedInfo = Ref.ObjectRef<Any>()
 
                 // 设置默认选中的省市区
-                val addressWheel: LinkageWheelLayout = binding.addressWheel
-                // When no provider is attached yet, only the default names are stored and no index
-                // is resolved.
-                val provider: AddressData? = addressWheel.E
-                if (provider != null) {
-                    // Order matters here: the second index needs the first, and the third needs
-                    // both.
-                    val firstIndex = provider.findFirstIndex("\u5b89\u5fbd\u7701")
-                    addressWheel.B = firstIndex
-                    val secondIndex = addressWheel.E.findSecondIndex(firstIndex, "\u5408\u80a5\u5e02")
-                    addressWheel.C = secondIndex
-                    addressWheel.D = addressWheel.E.findThirdIndex(addressWheel.B, secondIndex, "\u8700\u5c71\u533a")
-                    // The first wheel gets its data before its default position is set to B.
-                    addressWheel.r.setData(addressWheel.E.provideFirstData())
-                    addressWheel.r.setDefaultPosition(addressWheel.B)
-                    addressWheel.k()
-                    addressWheel.l()
-                } else {
-                    addressWheel.y = "\u5b89\u5fbd\u7701"
-                    addressWheel.z = "\u5408\u80a5\u5e02"
-                    addressWheel.A = "\u8700\u5c71\u533a"
-                }
+                // Kept until the list arrives; then the wheels open on these three.
+                binding.addressWheel.setDefaultValue("\u5b89\u5fbd\u7701", "\u5408\u80a5\u5e02", "\u8700\u5c71\u533a")
 
                 binding.addressWheel.setOnLinkageSelectedListener(
                     LinkageSelectListener(
@@ -274,7 +252,8 @@ class DialogSetupAction : Function2<Any?, Any?, Any> {
                 val element = dialogObj as CoroutineContext.Element
                 val childrenArray = this.argument as Array<CoroutineContext>
                 val index = this.callback as Ref.IntRef
-                return CombinedContext.b(childrenArray, index, unit, element)
+                childrenArray[index.element++] = element
+                return unit
             }
         }
     }

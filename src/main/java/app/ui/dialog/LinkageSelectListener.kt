@@ -1,7 +1,11 @@
 package app.ui.dialog
 
+import com.drarenix.zmyyjsq.data.bean.CityBean
 import com.drarenix.zmyyjsq.databinding.DialogSelectCityBinding
-import linkage.OnLinkageSelectedListener
+import com.github.gzuliyujiang.wheelpicker.contract.OnLinkageSelectedListener
+import com.github.gzuliyujiang.wheelpicker.entity.CityEntity
+import com.github.gzuliyujiang.wheelpicker.entity.CountyEntity
+import com.github.gzuliyujiang.wheelpicker.entity.ProvinceEntity
 import kotlin.jvm.internal.Ref
 
 /**
@@ -11,4 +15,11 @@ class LinkageSelectListener(
     val binding: DialogSelectCityBinding,
     val selectedCityInfo: Ref.ObjectRef<*>
 ) :
-    OnLinkageSelectedListener
+    OnLinkageSelectedListener {
+    /** Keeps the turned-to province, city and county for the confirm button. */
+    override fun onLinkageSelected(first: Any?, second: Any?, third: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        (selectedCityInfo as Ref.ObjectRef<Any?>).element =
+            CityBean(first as ProvinceEntity?, second as CityEntity?, third as CountyEntity?)
+    }
+}
