@@ -41,10 +41,10 @@ public final class ActivityComponent
         // The cast fails with ClassCastException unless entries is a LinkedHashMap, which keeps
         // insertion order.
         Map keys = (LinkedHashMap) builder.entries;
-        keys.put("s3.a", Boolean.TRUE);
-        keys.put("com.valvovik.base.page.m", Boolean.TRUE);
-        keys.put("com.drarenix.zmyyjsq.module.calc.q0", Boolean.TRUE);
-        keys.put("com.drarenix.zmyyjsq.module.calc.r0", Boolean.TRUE);
+        keys.put("s3.a_2", Boolean.TRUE);
+        keys.put("com.valvovik.base.page.m_2", Boolean.TRUE);
+        keys.put("com.drarenix.zmyyjsq.module.calc.CalcStateViewModel", Boolean.TRUE);
+        keys.put("com.drarenix.zmyyjsq.module.calc.LoanInputViewModel", Boolean.TRUE);
         // An empty map becomes the shared empty map. Otherwise callers get a read-only view over
         // the builder's map, not a copy.
         Map viewModelKeys = keys.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(keys);

@@ -1,8 +1,8 @@
 package app.di;
 
 import com.valvovik.base.data.net.DeviceHelper;
-import com.drarenix.zmyyjsq.module.calc.q0;
-import com.drarenix.zmyyjsq.module.calc.r0;
+import com.drarenix.zmyyjsq.module.calc.CalcStateViewModel;
+import com.drarenix.zmyyjsq.module.calc.LoanInputViewModel;
 
 import provider.InstanceProvider;
 
@@ -39,12 +39,12 @@ public final class SwitchingProvider implements InstanceProvider {
             }
 
             case 2: {
-                return new q0(viewModelComponent.savedStateHandle);
+                return new CalcStateViewModel(viewModelComponent.savedStateHandle);
 
             }
 
             case 3: {
-                return new r0(viewModelComponent.savedStateHandle);
+                return new LoanInputViewModel(viewModelComponent.savedStateHandle);
 
             }
 

@@ -1,10 +1,11 @@
 package app.di;
 
 import component.GeneratedComponentMarker;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 /**
  * Abstract base that ViewModelImpl extends to serve as the view model factories entry point.
  */
-public abstract class ViewModelFactoryBase implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponentMarker {
+public abstract class ViewModelFactoryBase implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponentMarker, ViewModelComponent {
 }

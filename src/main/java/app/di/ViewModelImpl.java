@@ -1,6 +1,10 @@
 package app.di;
 
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import javax.inject.Provider;
 
 public final class ViewModelImpl extends ViewModelFactoryBase {
     public final SwitchingProvider deviceViewModelProvider;
@@ -23,4 +27,18 @@ public final class ViewModelImpl extends ViewModelFactoryBase {
         this.loanInputViewModelProvider = new SwitchingProvider(singletonComponentParam, this, 3);
     }
 
+    /**
+     * The view models this component builds, under their class names (the keys ActivityComponent
+     * lists).
+     */
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+        Map map = new LinkedHashMap(4);
+        map.put("s3.a_2", deviceViewModelProvider);
+        map.put("com.valvovik.base.page.m_2", pageViewModelProvider);
+        map.put("com.drarenix.zmyyjsq.module.calc.CalcStateViewModel", calcStateViewModelProvider);
+        map.put("com.drarenix.zmyyjsq.module.calc.LoanInputViewModel", loanInputViewModelProvider);
+        return map;
+    }
 }

@@ -267,7 +267,7 @@ open class ActivityMainBindingImpl private constructor(component: DataBindingCom
                         dirtyFlags or 0x8000L
                     }
                 }
-                drawableRightRes_j_f_flagOne_getValue_f_flagOne_getValue = AppCompatResources.getDrawable(rightIcon2.context, if (f_flagOne_getValue) DrawableIds.home_vir_s else DrawableIds.home_vir_n)
+                drawableRightRes_j_f_flagOne_getValue_f_flagOne_getValue = AppCompatResources.getDrawable(rightIcon1.context, if (f_flagOne_getValue) DrawableIds.home_audio_s else DrawableIds.home_audio_n)
             }
 
             if (dirtyFlags and 0x604L != 0L) {
@@ -340,7 +340,7 @@ open class ActivityMainBindingImpl private constructor(component: DataBindingCom
                             dirtyFlags or 0x800L
                         }
                     }
-                    drawableRightRes_j_f_flagTwo_getValue_f_flagTwo_getValue_1 = AppCompatResources.getDrawable(rightIcon1.context, if (f_flagTwo_getValue) DrawableIds.home_audio_s else DrawableIds.home_audio_n)
+                    drawableRightRes_j_f_flagTwo_getValue_f_flagTwo_getValue_1 = AppCompatResources.getDrawable(rightIcon2.context, if (f_flagTwo_getValue) DrawableIds.home_vir_s else DrawableIds.home_vir_n)
                 }
 
             if (dirtyFlags and 0x640L != 0L) {
@@ -381,10 +381,10 @@ open class ActivityMainBindingImpl private constructor(component: DataBindingCom
             ViewUtils.bindClick(rightIcon2, mOnClickAll)
         }
         if (dirtyFlags and 0x620L != 0L) {
-            com.bumptech.glide.d.R(rightIcon1, drawableRightRes_j_f_flagTwo_getValue_f_flagTwo_getValue_1, null)
+            com.bumptech.glide.d.R(rightIcon2, drawableRightRes_j_f_flagTwo_getValue_f_flagTwo_getValue_1, null)
         }
         if (dirtyFlags and 0x602L != 0L) {
-            com.bumptech.glide.d.R(rightIcon2, drawableRightRes_j_f_flagOne_getValue_f_flagOne_getValue, null)
+            com.bumptech.glide.d.R(rightIcon1, drawableRightRes_j_f_flagOne_getValue_f_flagOne_getValue, null)
         }
 
         if (dirtyFlags and 0x608L != 0L) {

@@ -47,11 +47,11 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     private final ListMenuItem mboundView5;
     @NonNull
     private final ListMenuItem mboundView6;
-    private ContactUsClickListener mPageContactUsAndroidViewViewOnClickListener;
-    private EmptyClickListener mPageCheckVersionAndroidViewViewOnClickListener;
-    private FirstPageClickListener mPagePrivacyPolicyAndroidViewViewOnClickListener;
-    private SecondPageClickListener mPageUserPolicyAndroidViewViewOnClickListener;
-    private FeedbackClickListener mPageFeedbackAndroidViewViewOnClickListener;
+    private MineFeedbackPageClickListener mPageContactUsAndroidViewViewOnClickListener;
+    private MineEmptyClickListener mPageCheckVersionAndroidViewViewOnClickListener;
+    private MineFirstPageClickListener mPagePrivacyPolicyAndroidViewViewOnClickListener;
+    private MineSecondPageClickListener mPageUserPolicyAndroidViewViewOnClickListener;
+    private MineFeedbackClickListener mPageFeedbackAndroidViewViewOnClickListener;
 
     public FragmentMineBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Eight slots: 0 is the ScrollView root, 1 to 6 are the menu rows and 7 is the ad
@@ -144,45 +144,45 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             mDirtyFlags = 0;
         }
         MineFragment Page = mPage;
-        EmptyClickListener pageCheckVersionAndroidViewViewOnClickListener = null;
-        FirstPageClickListener pagePrivacyPolicyAndroidViewViewOnClickListener = null;
-        FeedbackClickListener pageFeedbackAndroidViewViewOnClickListener = null;
-        ContactUsClickListener pageContactUsAndroidViewViewOnClickListener = null;
-        SecondPageClickListener pageUserPolicyAndroidViewViewOnClickListener = null;
+        MineEmptyClickListener pageCheckVersionAndroidViewViewOnClickListener = null;
+        MineFirstPageClickListener pagePrivacyPolicyAndroidViewViewOnClickListener = null;
+        MineFeedbackClickListener pageFeedbackAndroidViewViewOnClickListener = null;
+        MineFeedbackPageClickListener pageContactUsAndroidViewViewOnClickListener = null;
+        MineSecondPageClickListener pageUserPolicyAndroidViewViewOnClickListener = null;
 
         // With a null page every listener stays null, and null is what the rows receive below.
         if ((dirtyFlags & 0x3L) != 0 && Page != null) {
             // listeners are created once and then re-pointed at the current page
             pageCheckVersionAndroidViewViewOnClickListener = mPageCheckVersionAndroidViewViewOnClickListener;
             if (pageCheckVersionAndroidViewViewOnClickListener == null) {
-                pageCheckVersionAndroidViewViewOnClickListener = new EmptyClickListener();
+                pageCheckVersionAndroidViewViewOnClickListener = new MineEmptyClickListener();
                 mPageCheckVersionAndroidViewViewOnClickListener = pageCheckVersionAndroidViewViewOnClickListener;
             }
-            pageCheckVersionAndroidViewViewOnClickListener.page = Page;
+            pageCheckVersionAndroidViewViewOnClickListener.owner = Page;
             pagePrivacyPolicyAndroidViewViewOnClickListener = mPagePrivacyPolicyAndroidViewViewOnClickListener;
             if (pagePrivacyPolicyAndroidViewViewOnClickListener == null) {
-                pagePrivacyPolicyAndroidViewViewOnClickListener = new FirstPageClickListener();
+                pagePrivacyPolicyAndroidViewViewOnClickListener = new MineFirstPageClickListener();
                 mPagePrivacyPolicyAndroidViewViewOnClickListener = pagePrivacyPolicyAndroidViewViewOnClickListener;
             }
-            pagePrivacyPolicyAndroidViewViewOnClickListener.page = Page;
+            pagePrivacyPolicyAndroidViewViewOnClickListener.owner = Page;
             pageFeedbackAndroidViewViewOnClickListener = mPageFeedbackAndroidViewViewOnClickListener;
             if (pageFeedbackAndroidViewViewOnClickListener == null) {
-                pageFeedbackAndroidViewViewOnClickListener = new FeedbackClickListener();
+                pageFeedbackAndroidViewViewOnClickListener = new MineFeedbackClickListener();
                 mPageFeedbackAndroidViewViewOnClickListener = pageFeedbackAndroidViewViewOnClickListener;
             }
-            pageFeedbackAndroidViewViewOnClickListener.page = Page;
+            pageFeedbackAndroidViewViewOnClickListener.owner = Page;
             pageContactUsAndroidViewViewOnClickListener = mPageContactUsAndroidViewViewOnClickListener;
             if (pageContactUsAndroidViewViewOnClickListener == null) {
-                pageContactUsAndroidViewViewOnClickListener = new ContactUsClickListener();
+                pageContactUsAndroidViewViewOnClickListener = new MineFeedbackPageClickListener();
                 mPageContactUsAndroidViewViewOnClickListener = pageContactUsAndroidViewViewOnClickListener;
             }
-            pageContactUsAndroidViewViewOnClickListener.page = Page;
+            pageContactUsAndroidViewViewOnClickListener.owner = Page;
             pageUserPolicyAndroidViewViewOnClickListener = mPageUserPolicyAndroidViewViewOnClickListener;
             if (pageUserPolicyAndroidViewViewOnClickListener == null) {
-                pageUserPolicyAndroidViewViewOnClickListener = new SecondPageClickListener();
+                pageUserPolicyAndroidViewViewOnClickListener = new MineSecondPageClickListener();
                 mPageUserPolicyAndroidViewViewOnClickListener = pageUserPolicyAndroidViewViewOnClickListener;
             }
-            pageUserPolicyAndroidViewViewOnClickListener.page = Page;
+            pageUserPolicyAndroidViewViewOnClickListener.owner = Page;
         }
         // This runs even when the page is null, so clearing the page replaces all six row
         // listeners with null.

@@ -30,6 +30,10 @@ class CalculatorViewModel(val app: Application) : AndroidViewModel(app) {
 
     val showPanelA = ObservableField(true)
     val showPanelB = ObservableField(true)
+    /** Set when a bottom tab put its page into the main frame. */
+    val tabSwitched = ObservableField(false)
+    /** The page index inside the tools tab; entering the tab resets it to 0. */
+    val toolsTabIndex = MutableLiveData(0)
 
     init {
         val prefs = app.getSharedPreferences("settings", MODE_PRIVATE)

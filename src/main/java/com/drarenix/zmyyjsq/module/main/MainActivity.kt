@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import ads.AdRegistry
 import com.bumptech.glide.f
 import com.valvovik.base.base.FragmentAttachActivity
+import com.valvovik.base.base.LambdaDispatcher
 import com.valvovik.base.util.ContextUtils
 import com.drarenix.zmyyjsq.databinding.ActivityMainBinding
 import com.drarenix.zmyyjsq.module.calc.BaseCalcFragment
@@ -93,7 +94,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         // Fails early with a readable message when the Android component class cannot be loaded.
         if (com.bumptech.glide.d.M()) {
             try {
-                AndroidComponentsImpl.c
+                Class.forName("org.greenrobot.eventbus.android.AndroidComponentsImpl")
             } catch (e: ClassNotFoundException) {
                 throw RuntimeException("It looks like you are using EventBus on Android, make sure to add the \"eventbus\" Android library to your dependencies.")
             }
@@ -237,10 +238,12 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
     }
 
     private fun showAttach(flag: Int) {
+        // The drawer holds the 我的 page.
+        supportFragmentManager.beginTransaction().replace(IdRes.attach_layout, MineFragment()).commit()
     }
 
     private fun handlerCode(code: Int) {
-
+        LambdaDispatcher(6, this).invoke(code)
     }
 
     override fun onDestroy() {

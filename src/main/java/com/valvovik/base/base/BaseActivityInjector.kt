@@ -1,0 +1,5 @@
+package com.valvovik.base.base
+
+/** Injector of a Hilt entry point; nothing is injected. */
+interface BaseActivityInjector
+

@@ -1,0 +1,7 @@
+package dagger.hilt.android.internal.managers;
+
+/**
+ * Entry point marker of the hand-written components.
+ */
+public interface i_2 {
+}

@@ -1,0 +1,7 @@
+package lifecycle;
+
+/**
+ * Marks a fragment component; fragments use their activity's view-model factory.
+ */
+public interface FragmentFactoryEntryPoint {
+}

@@ -1,0 +1,15 @@
+package prediction;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Map builder of the components (kind 13: the view-model keys), in insertion order.
+ */
+public final class PredictionHandler {
+  public final int kind;
+  public final LinkedHashMap<Object, Object> entries = new LinkedHashMap<>();
+
+  public PredictionHandler(int kind) {
+    this.kind = kind;
+  }
+}

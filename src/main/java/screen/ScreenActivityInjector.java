@@ -1,0 +1,7 @@
+package screen;
+
+/**
+ * Injector of a screen activity; nothing is injected.
+ */
+public interface ScreenActivityInjector {
+}
