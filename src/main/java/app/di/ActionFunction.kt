@@ -11,7 +11,6 @@ import com.hfarl.widget.view.MineUserLayout
 import com.valvovik.base.util.ContextUtils
 import com.valvovik.base.util.UserSession
 import kotlin.jvm.internal.Ref
-import kotlin.sequences.`SequencesKt___SequencesKt$minus$1`
 
 /**
  * kind selects the behaviour. first and second are cast to the types each branch expects, and a
@@ -36,7 +35,15 @@ class ActionFunction(
                 }
             }
 
-            1 -> return `SequencesKt___SequencesKt$minus$1`.a(first as Ref.BooleanRef, second, arg)
+            1 -> {
+                // Sequence minus(element): drops the first item equal to second, keeps the rest.
+                val removed = first as Ref.BooleanRef
+                if (!removed.element && arg == second) {
+                    removed.element = true
+                    return false
+                }
+                return true
+            }
 
             else -> {
                 // Covers every kind other than 0 and 1.
@@ -57,7 +64,7 @@ class ActionFunction(
                 }
             }
         }
-        // Kind 1 returns the helper's result. Every other kind returns Unit.
+        // Kind 1 returns whether the item stays. Every other kind returns Unit.
         return Unit
     }
 }

@@ -7,7 +7,6 @@ import baseres.DrawableResources
 import com.hfarl.widget.view.MineUserLayout
 import com.valvovik.commonbase.bean.MemberUserInfo
 import com.drarenix.zmyyjsq.databinding.FragmentUnitCalcBinding
-import kotlin.jvm.internal.TypeReference
 import kotlin.reflect.KTypeProjection
 
 /**
@@ -187,8 +186,9 @@ class LambdaDispatcher(
             Unit
         }
         7 -> {
-            // This branch returns the call's result instead of Unit.
-            TypeReference.a(target as TypeReference, p1 as KTypeProjection)
+            // This branch returns the call's result instead of Unit: the projection as the type
+            // reference writes it.
+            (p1 as KTypeProjection).toString()
         }
         8 -> {
             // MineUserLayout — per-user update.
@@ -225,7 +225,7 @@ class LambdaDispatcher(
         }
         else -> {
             // Dismiss the dialog.
-            (target as com.qmuiteam.qmui.widget.dialog.g_2).dismiss()
+            (target as android.content.DialogInterface).dismiss()
             Unit
         }
     }

@@ -233,6 +233,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         binding.mainNavigation.setOnClickListener(MainClickListener(this, 1))
         // The observer is bound to this activity's lifecycle and stops with it.
         mainViewModel.mode.observe(this) { handlerCode(it) }
+        // The window title follows the page.
+        mainViewModel.title.observe(this) { title = it }
         // Posted so it runs after attachLayout has been attached and laid out.
         binding.attachLayout.post { showAttach(0) }
     }
