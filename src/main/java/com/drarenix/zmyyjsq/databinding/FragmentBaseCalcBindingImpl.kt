@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drarenix.zmyyjsq.module.calc.BaseCalcFragment
 import com.drarenix.zmyyjsq.module.calc.BaseCalcViewModel
 import com.sothree.slidinguppanel.SlidingUpPanelLayout
-import resources.R
+import com.drarenix.zmyyjsq.R
 
 /**
  * 3 is the number of observed local fields, ids 0 to 2, which onFieldChange dispatches.

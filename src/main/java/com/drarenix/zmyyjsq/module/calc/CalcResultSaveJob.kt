@@ -23,7 +23,7 @@ suspend fun BaseCalcFragment.saveResult(view: View) {
     if (calculation != "") {
         this@saveResult.calculationResult.let {
             // This default formatting is what gets shown when an error flag is set.
-            var resultText = it.toString().replace(".", decimalSeparator)
+            var resultText = it.toPlainString().replace(".", decimalSeparator)
                 .formatWithSeparators(decimalSeparator, groupingSeparator)
             // If any error flag is set, the raw result is shown and the method returns early: no
             // history entry is written and isEqualLastAction is left unchanged.
@@ -33,7 +33,7 @@ suspend fun BaseCalcFragment.saveResult(view: View) {
                 !CalcErrorFlags.isInfinity &&
                 !CalcErrorFlags.requireRealNumber
             ) {
-                val splitResult = it.toString().split('.')
+                val splitResult = it.toPlainString().split('.')
                 if (splitResult.size > 1) {
                     // Trailing zeros are trimmed, so "12.500" becomes "12.5" and "3.000" becomes
                     // "3".
@@ -47,13 +47,13 @@ suspend fun BaseCalcFragment.saveResult(view: View) {
                     }
                 }
 
-                withContext(Dispatchers.Main) { HideCursorCoroutine(this@saveResult) }
-                withContext(Dispatchers.Main) { ShowFormattedResult(this@saveResult, resultText) }
-                withContext(Dispatchers.Main) { ResetInputState(this@saveResult) }
+                withContext(Dispatchers.Main) { HideCursorCoroutine(this@saveResult).hideCursor() }
+                withContext(Dispatchers.Main) { this@saveResult.showFormattedResult(resultText) }
+                withContext(Dispatchers.Main) { this@saveResult.resetInputState() }
             }
             else
             {
-                withContext(Dispatchers.Main) { ShowResultCoroutine(this@saveResult, resultText) }
+                withContext(Dispatchers.Main) { this@saveResult.showResult(resultText) }
                 return
             }
             // A result identical to the input is not saved (for example, "5" evaluating to "5"),
@@ -103,13 +103,13 @@ suspend fun BaseCalcFragment.saveResult(view: View) {
                     history.add(HistoryItem(calculation, resultText, currentTime))
                     // Save the history table
                     PostQueue(requireContext(), 14).saveHistory(requireContext(), history)
-                    withContext(Dispatchers.Main) { SaveHistoryCoroutine(this@saveResult, calculation, resultText, currentTime) }
+                    withContext(Dispatchers.Main) { this@saveResult.saveHistory(calculation, resultText, currentTime) }
                 }
             }
             // This is reached after any successful evaluation, whether or not history was written.
             isEqualLastAction = true
         }
     } else {
-        withContext(Dispatchers.Main) { ShowEmptyInputCoroutine(this@saveResult) }
+        withContext(Dispatchers.Main) { ClearResultCoroutine(this@saveResult).run() }
     }
 }

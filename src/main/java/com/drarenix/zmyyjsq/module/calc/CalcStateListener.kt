@@ -3,17 +3,17 @@ package com.drarenix.zmyyjsq.module.calc
 /**
  * kind 为 0、1 时同步标志位，其余在页面根视图上显示文字
  */
-class CalcStateListener(val fragment: CalcFragment<*>, val kind: Int) :
+class CalcStateListener(val fragment: BaseCalcFragment, val kind: Int) :
     Function1<Any?, Unit> {
     override fun invoke(arguments: Any?) {
         when (kind) {
-            // A null argument leaves the flag unchanged; kind 0 drives secondFlag, kind 1
-            // firstFlag.
+            // A null argument leaves the flag unchanged; kind 0 (the vibration switch) drives
+            // vibrationDisabled, kind 1 (the sound switch) soundEnabled.
             0 -> (arguments as Boolean?)?.let {
-                fragment.viewModel.secondFlag.value = it
+                fragment.getViewModel().vibrationDisabled.value = !it
             }
             1 -> (arguments as Boolean?)?.let {
-                fragment.viewModel.firstFlag.value = it
+                fragment.getViewModel().soundEnabled.value = it
             }
             else -> {
                 val value = arguments as String

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * mode decides the cast of target. Mode 0 needs a BaseCalcFragment and mode 1 a DateCalcFragment;
  * any other value needs a BmiFragment.
  */
-class CalcTextWatcher2(val target: BaseFragment, val mode: Int) : TextWatcher {
+class CalcTextWatcher2(val target: BaseFragment<*>, val mode: Int) : TextWatcher {
 
     override fun afterTextChanged(s: Editable?) {
         when (mode) {
@@ -53,7 +53,7 @@ class CalcTextWatcher2(val target: BaseFragment, val mode: Int) : TextWatcher {
                 val fragment = target as BaseCalcFragment
                 // A new coroutine is launched on Default for every text change.
                 fragment.lifecycleScope.launch(Dispatchers.Default) {
-                    DegreeToggleCoroutine(fragment)
+                    fragment.refreshResult()
                 }
             }
             1 -> {

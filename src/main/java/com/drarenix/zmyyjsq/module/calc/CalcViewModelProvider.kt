@@ -6,7 +6,7 @@ import com.drarenix.zmyyjsq.module.main.MainActivity
 /**
  * kind 为 0 时提供 MainActivity 的 ViewModel，其余提供当前 Fragment 的 ViewModel
  */
-class CalcViewModelProvider(val fragment: CalcFragment<*>, val kind: Int) : Function0<Any?> {
+class CalcViewModelProvider(val fragment: BaseCalcFragment, val kind: Int) : Function0<Any?> {
     override fun invoke(): Any? {
         return when (kind) {
             // Yields null instead of throwing when the host activity is not MainActivity.

@@ -10,7 +10,7 @@ import com.drarenix.zmyyjsq.databinding.FragmentRateBinding
  * When kind is 0, host must be a BaseCalcFragment; otherwise it must be a RateFragment. Any other
  * host makes the cast throw.
  */
-class CursorVisibilityDelegate(val host: BaseFragment, val kind: Int) : View.AccessibilityDelegate() {
+class CursorVisibilityDelegate(val host: BaseFragment<*>, val kind: Int) : View.AccessibilityDelegate() {
 
     override fun sendAccessibilityEvent(
         view: View,

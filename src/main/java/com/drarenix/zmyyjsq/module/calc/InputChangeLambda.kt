@@ -22,10 +22,10 @@ internal class InputChangeLambda(
 
     private fun ScrollToEndCoroutine(binding: FragmentBaseCalcBinding) {
         // 在下一个消息循环中执行滚动
-        binding.inputScrollView.post {
+        binding.inputHorizontalScrollView.post {
             // Scrolls to the right edge of the content so the newest digits stay visible.
-            binding.inputScrollView.scrollTo(
-                binding.inputScrollView.getChildAt(0).right,
+            binding.inputHorizontalScrollView.scrollTo(
+                binding.inputHorizontalScrollView.getChildAt(0).right,
                 binding.input.getBaseline()
             )
         }
@@ -33,6 +33,7 @@ internal class InputChangeLambda(
 
     private fun SetInputCoroutine(preInput: String, binding: FragmentBaseCalcBinding) {
         binding.input.setText(preInput)
+        binding.input.setSelection(preInput.length)
     }
 
     suspend operator fun invoke() {
@@ -42,7 +43,7 @@ internal class InputChangeLambda(
 
         // While input is active, a digit or the decimal separator replaces the whole text instead
         // of being inserted. Other keys fall through to insertion.
-        if (self.isInputActive) {
+        if (self.isEqualLastAction) {
             if (isValueInt || value == self.decimalSeparator) {
                 withContext(Dispatchers.Main) {
                     SetInputCoroutine(value, self.binding)
@@ -63,7 +64,7 @@ internal class InputChangeLambda(
         val textBeforeCursor = currentInput.subSequence(0, cursorPosition).toString()
         // 格式化光标前的文本
         val leftValueFormatted = CalcFormatUtils.format(
-            textBeforeCursor, self.decimalSeparator, self.groupSeparator
+            textBeforeCursor, self.decimalSeparator, self.groupingSeparator
         )
 
         val textAfterCursor = currentInput.subSequence(
@@ -74,7 +75,7 @@ internal class InputChangeLambda(
         // 文本
         val newValue = textBeforeCursor + value + textAfterCursor
         val newValueFormatted = CalcFormatUtils.format(
-            newValue, self.decimalSeparator, self.groupSeparator
+            newValue, self.decimalSeparator, self.groupingSeparator
         )
 
         withContext(Dispatchers.Main) {
@@ -100,7 +101,7 @@ internal class InputChangeLambda(
                         ).last()
                     }
                 }
-                if (cursorPosition < self.binding.input.text.length - 1) {
+                if (cursorPosition < self.binding.input.text.length) {
                     cursorRightChar = CalcFormatUtils.splitNumbers(
                         self.binding.input.text.toString()
                             .substring(cursorPosition, self.binding.input.text.length),

@@ -3,7 +3,7 @@ package com.drarenix.zmyyjsq.module.calc
 import androidx.preference.PreferenceManager
 import history.HistoryEntry
 
-private fun BaseCalcFragment.saveHistory(calculation: String, formattedResult: String, currentTime: String) {
+internal fun BaseCalcFragment.saveHistory(calculation: String, formattedResult: String, currentTime: String) {
 
         historyAdapter.historyList.add(HistoryEntry(calculation, formattedResult, currentTime))
         historyAdapter.notifyDataSetChanged()

@@ -6,7 +6,7 @@ import app.ui.dialog.CalcFormatUtils
 internal fun BaseCalcFragment.setInput(value: String) {
     setInputState(false)
     // A lone decimal point is shown with a leading zero instead of being formatted.
-    binding.input.setText(if (value == decimalPoint) "0${decimalPoint}" else CalcFormatUtils.format(value, decimalPoint, groupingSeparator))
+    binding.input.setText(if (value == decimalSeparator) "0${decimalSeparator}" else CalcFormatUtils.format(value, decimalSeparator, groupingSeparator))
     binding.input.setSelection(binding.input.length())
     isUpdating = false
 }

@@ -4,7 +4,7 @@ import calculator.CalcErrorFlags
 import com.drarenix.zmyyjsq.R
 import java.math.BigDecimal
 
-private fun BaseCalcFragment.showResult(formattedResult: String) {
+internal fun BaseCalcFragment.showResult(formattedResult: String) {
 
     // The branches are checked in this order and only the first true flag is shown. A result that
     // sets several flags displays only the earliest one.

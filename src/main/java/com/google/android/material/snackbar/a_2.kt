@@ -10,6 +10,7 @@ import androidx.preference.PreferenceManager
 import com.kwad.sdk.utils.a0_2
 import com.drarenix.zmyyjsq.data.bean.SpecialDeduction
 import com.drarenix.zmyyjsq.module.calc.BaseCalcFragment
+import com.drarenix.zmyyjsq.module.calc.saveResult
 import com.drarenix.zmyyjsq.module.calc.TaxCalcFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -35,7 +36,8 @@ class a_2(
             0 -> {
                 val snackbar = target as Snackbar
                 val actionClickListener = argument as View.OnClickListener
-                Snackbar.a(snackbar, actionClickListener, v)
+                actionClickListener.onClick(v)
+                snackbar.dismiss()
             }
             1 -> {
                 // This throws NullPointerException when the click arrives without a view.
@@ -90,12 +92,12 @@ class a_2(
                     // The label and sound are chosen from the state before the flip below, so the
                     // label names the mode after this click. Leaving degree mode shows "rad".
                     if (fragment.isDegreeMode) {
-                        if (fragment.getViewModel().soundEnabled.value != true) {
+                        if (fragment.getViewModel().soundEnabled.value == true) {
                             fragment.soundPlayer?.play("red.MP3")
                         }
                         fragment.binding().incuScienceLayout.degreeButton.setText("rad")
                     } else {
-                        if (fragment.getViewModel().soundEnabled.value != true) {
+                        if (fragment.getViewModel().soundEnabled.value == true) {
                             fragment.soundPlayer?.play("deg.MP3")
                         }
                         fragment.binding().incuScienceLayout.degreeButton.setText("deg")
@@ -111,92 +113,91 @@ class a_2(
                 } else {
                     // Most branches below pass this argument. The square root, reciprocal, point
                     // and most operator branches pass the clicked view instead.
-                    val s = argument as View?
+                    val s = argument as View? ?: v
                     if (idRes == IdRes.sineButton) {
                         if (!fragment.isSecondMode) {
-                            // The clip plays whenever soundEnabled is anything other than true,
-                            // including null.
-                            if (fragment.getViewModel().soundEnabled.value != true) {
+                            // The clip plays only while the sound switch is on.
+                            if (fragment.getViewModel().soundEnabled.value == true) {
                                 fragment.soundPlayer?.play("sin.MP3")
                             }
                             fragment.appendText(s, "sin(")
                         } else {
-                            if (fragment.getViewModel().soundEnabled.value != true) {
+                            if (fragment.getViewModel().soundEnabled.value == true) {
                                 fragment.soundPlayer?.play("sinjianyi.MP3")
                             }
                             fragment.appendText(s, "sin⁻¹(")
                         }
                     } else if (idRes == IdRes.cosineButton) {
                         if (!fragment.isSecondMode) {
-                            if (fragment.getViewModel().soundEnabled.value != true) {
+                            if (fragment.getViewModel().soundEnabled.value == true) {
                                 fragment.soundPlayer?.play("cos.mp3")
                             }
                             fragment.appendText(s, "cos(")
                         } else {
-                            if (fragment.getViewModel().soundEnabled.value != true) {
+                            if (fragment.getViewModel().soundEnabled.value == true) {
                                 fragment.soundPlayer?.play("cosjianyi.MP3")
                             }
                             fragment.appendText(s, "cos⁻¹(")
                         }
                     } else if (idRes == IdRes.tangentButton) {
                         if (!fragment.isSecondMode) {
-                            if (fragment.getViewModel().soundEnabled.value != true) {
+                            if (fragment.getViewModel().soundEnabled.value == true) {
                                 fragment.soundPlayer?.play("tan.mp3")
                             }
                             fragment.appendText(s, "tan(")
                         } else {
-                            if (fragment.getViewModel().soundEnabled.value != true) {
+                            if (fragment.getViewModel().soundEnabled.value == true) {
                                 fragment.soundPlayer?.play("tanjianyi.MP3")
                             }
                             fragment.appendText(s, "tan⁻¹(")
                         }
                     } else if (idRes == IdRes.powerButton) {
-                        if (fragment.getViewModel().soundEnabled.value != true) {
+                        if (fragment.getViewModel().soundEnabled.value == true) {
                             fragment.soundPlayer?.play("chengfang.mp3")
                         }
                         fragment.appendOperator(v, "^")
                     } else if (idRes == IdRes.logarithmButton) {
-                        if (fragment.getViewModel().soundEnabled.value != true) {
+                        if (fragment.getViewModel().soundEnabled.value == true) {
                             fragment.soundPlayer?.play("log.mp3")
                         }
                         fragment.appendText(s, "log(")
                     } else if (idRes == IdRes.naturalLogarithmButton) {
-                        if (fragment.getViewModel().soundEnabled.value != true) {
+                        if (fragment.getViewModel().soundEnabled.value == true) {
                             fragment.soundPlayer?.play("ln.mp3")
                         }
                         fragment.appendText(s, "ln(")
                     } else if (idRes == IdRes.left_bracketButton) {
-                        if (fragment.getViewModel().soundEnabled.value != true) {
+                        if (fragment.getViewModel().soundEnabled.value == true) {
                             fragment.soundPlayer?.play("kuohao.mp3")
                         }
                         fragment.appendText(s, "(")
                     } else if (idRes == IdRes.right_bracketButton) {
-                        if (fragment.getViewModel().soundEnabled.value != true) {
+                        if (fragment.getViewModel().soundEnabled.value == true) {
                             fragment.soundPlayer?.play("kuohao.mp3")
                         }
                         fragment.appendText(s, ")")
                     } else if (idRes == IdRes.squareButton) {
-                        if (fragment.getViewModel().soundEnabled.value != true) {
+                        if (fragment.getViewModel().soundEnabled.value == true) {
                             fragment.soundPlayer?.play("genhao.mp3")
                         }
                         fragment.appendText(v, "√")
                     } else if (idRes == IdRes.factorialButton) {
-                        if (fragment.getViewModel().soundEnabled.value != true) {
+                        if (fragment.getViewModel().soundEnabled.value == true) {
                             fragment.soundPlayer?.play("jeicheng.MP3")
                         }
                         fragment.appendOperator(v, "!")
                     } else if (idRes == IdRes.fractionButton) {
-                        if (fragment.getViewModel().soundEnabled.value != true) {
+                        if (fragment.getViewModel().soundEnabled.value == true) {
                             fragment.soundPlayer?.play("yichuyi.mp3")
                         }
                         fragment.appendText(v, "1/")
                     } else if (idRes == IdRes.piButton) {
-                        if (fragment.getViewModel().soundEnabled.value != true) {
+                        if (fragment.getViewModel().soundEnabled.value == true) {
                             fragment.soundPlayer?.play("pai.mp3")
                         }
                         fragment.appendText(s, "π")
                     } else if (idRes == IdRes.eButton) {
-                        if (fragment.getViewModel().soundEnabled.value != true) {
+                        if (fragment.getViewModel().soundEnabled.value == true) {
                             fragment.soundPlayer?.play("e.mp3")
                         }
                         fragment.appendText(s, "e")
@@ -276,7 +277,7 @@ class a_2(
                                 .apply()
                         }
                     } else if (idRes == IdRes.clearButton) {
-                        if (fragment.getViewModel().soundEnabled.value != true) {
+                        if (fragment.getViewModel().soundEnabled.value == true) {
                             fragment.soundPlayer?.play("clear.mp3")
                         }
                         fragment.recordPress(v)
@@ -284,7 +285,7 @@ class a_2(
                         fragment.binding().input.setText("")
                         fragment.binding().resultDisplay.setText("")
                     } else if (idRes == IdRes.backspaceButton) {
-                        if (fragment.getViewModel().soundEnabled.value != true) {
+                        if (fragment.getViewModel().soundEnabled.value == true) {
                             fragment.soundPlayer?.play("shanchu.mp3")
                         }
                         fragment.recordPress(v)
@@ -321,7 +322,7 @@ class a_2(
                             if (!found) {
                                 // Otherwise one character is removed and the group separators are dropped before reformatting
                                 val inputLeft = fragment.binding().input.text.subSequence(0, cursorPos).toString()
-                                val outputLeft2 = inputLeft.replace(fragment.groupSeparator, "")
+                                val outputLeft2 = inputLeft.replace(fragment.groupingSeparator, "")
                                 // This counts the group separators removed left of the cursor, so
                                 // the cursor can step back over them too. For "1,234" with a comma
                                 // separator and the cursor at the end, this is 1 and outputLeft
@@ -351,7 +352,7 @@ class a_2(
                             }
                             // The whole remaining text is reformatted, so the old cursor position
                             // no longer lines up and has to be corrected below.
-                            val formattedNumber = CalcFormatUtils.format(outputLeft, fragment.decimalSeparator, fragment.groupSeparator)
+                            val formattedNumber = CalcFormatUtils.format(outputLeft, fragment.decimalSeparator, fragment.groupingSeparator)
                             // This is the number of characters formatting added, less
                             // distanceFromDecimalRight, and it never goes below 0. If format turns
                             // "1234" into "1,234", this is 1.
@@ -366,99 +367,99 @@ class a_2(
                             fragment.binding().input.setSelection(newCursorPos ?: 0)
                         }
                     } else if (idRes == IdRes.percentButton) {
-                        if (fragment.getViewModel().soundEnabled.value != true) {
+                        if (fragment.getViewModel().soundEnabled.value == true) {
                             fragment.soundPlayer?.play("baifenhao.mp3")
                         }
                         fragment.appendOperator(s, "%")
                     } else if (idRes == IdRes.divideButton) {
-                        if (fragment.getViewModel().soundEnabled.value != true) {
+                        if (fragment.getViewModel().soundEnabled.value == true) {
                             fragment.soundPlayer?.play("chu.mp3")
                         }
                         fragment.appendOperator(v, "÷")
                     } else if (idRes == IdRes.sevenButton) {
-                        if (fragment.getViewModel().soundEnabled.value != true) {
+                        if (fragment.getViewModel().soundEnabled.value == true) {
                             fragment.soundPlayer?.play("7.mp3")
                         }
                         fragment.appendDigit(v)
                     } else if (idRes == IdRes.eightButton) {
-                        if (fragment.getViewModel().soundEnabled.value != true) {
+                        if (fragment.getViewModel().soundEnabled.value == true) {
                             fragment.soundPlayer?.play("8.mp3")
                         }
                         fragment.appendDigit(v)
                     } else if (idRes == IdRes.nineButton) {
-                        if (fragment.getViewModel().soundEnabled.value != true) {
+                        if (fragment.getViewModel().soundEnabled.value == true) {
                             fragment.soundPlayer?.play("9.mp3")
                         }
                         fragment.appendDigit(v)
                     } else if (idRes == IdRes.multiplyButton) {
-                        if (fragment.getViewModel().soundEnabled.value != true) {
+                        if (fragment.getViewModel().soundEnabled.value == true) {
                             fragment.soundPlayer?.play("cheng.mp3")
                         }
                         fragment.appendOperator(v, "×")
                     } else if (idRes == IdRes.fourButton) {
-                        if (fragment.getViewModel().soundEnabled.value != true) {
+                        if (fragment.getViewModel().soundEnabled.value == true) {
                             fragment.soundPlayer?.play("4.mp3")
                         }
                         fragment.appendDigit(v)
                     } else if (idRes == IdRes.fiveButton) {
-                        if (fragment.getViewModel().soundEnabled.value != true) {
+                        if (fragment.getViewModel().soundEnabled.value == true) {
                             fragment.soundPlayer?.play("5.mp3")
                         }
                         fragment.appendDigit(v)
                     } else if (idRes == IdRes.sixButton) {
-                        if (fragment.getViewModel().soundEnabled.value != true) {
+                        if (fragment.getViewModel().soundEnabled.value == true) {
                             fragment.soundPlayer?.play("6.mp3")
                         }
                         fragment.appendDigit(v)
                     } else if (idRes == IdRes.subtractButton) {
-                        if (fragment.getViewModel().soundEnabled.value != true) {
+                        if (fragment.getViewModel().soundEnabled.value == true) {
                             fragment.soundPlayer?.play("jian.mp3")
                         }
                         fragment.appendOperator(v, "-")
                     } else if (idRes == IdRes.oneButton) {
-                        if (fragment.getViewModel().soundEnabled.value != true) {
+                        if (fragment.getViewModel().soundEnabled.value == true) {
                             fragment.soundPlayer?.play("1.mp3")
                         }
                         fragment.appendDigit(v)
                     } else if (idRes == IdRes.twoButton) {
-                        if (fragment.getViewModel().soundEnabled.value != true) {
+                        if (fragment.getViewModel().soundEnabled.value == true) {
                             fragment.soundPlayer?.play("2.mp3")
                         }
                         fragment.appendDigit(v)
                     } else if (idRes == IdRes.threeButton) {
-                        if (fragment.getViewModel().soundEnabled.value != true) {
+                        if (fragment.getViewModel().soundEnabled.value == true) {
                             fragment.soundPlayer?.play("3.mp3")
                         }
                         fragment.appendDigit(v)
                     } else if (idRes == IdRes.addButton) {
-                        if (fragment.getViewModel().soundEnabled.value != true) {
+                        if (fragment.getViewModel().soundEnabled.value == true) {
                             fragment.soundPlayer?.play("jia.mp3")
                         }
                         fragment.appendOperator(v, "+")
                     } else if (idRes == IdRes.zeroButton) {
-                        if (fragment.getViewModel().soundEnabled.value != true) {
+                        if (fragment.getViewModel().soundEnabled.value == true) {
                             fragment.soundPlayer?.play("0.mp3")
                         }
                         fragment.appendDigit(v)
                     } else if (idRes == IdRes.changeButton) {
-                        if (fragment.getViewModel().soundEnabled.value != true) {
+                        if (fragment.getViewModel().soundEnabled.value == true) {
                             fragment.soundPlayer?.play("qeihuan.mp3")
                         }
-                        val toggleState = fragment.getViewModel().toggleState
+                        val toggleState = fragment.getViewModel().mIsShowScience
                         // This throws NullPointerException if toggleState has no value yet.
-                        toggleState.value = !fragment.getViewModel().toggleState.value!!
+                        toggleState.value = !fragment.getViewModel().mIsShowScience.value!!
                     } else if (idRes == IdRes.pointButton) {
-                        if (fragment.getViewModel().soundEnabled.value != true) {
+                        if (fragment.getViewModel().soundEnabled.value == true) {
                             fragment.soundPlayer?.play("dian.mp3")
                         }
                         fragment.appendText(v, fragment.decimalSeparator)
                     } else if (idRes == IdRes.equalsButton) {
-                        if (fragment.getViewModel().soundEnabled.value != true) {
+                        if (fragment.getViewModel().soundEnabled.value == true) {
                             fragment.soundPlayer?.play("dengyu.mp3")
                         }
                         // Evaluation runs off the main thread in the fragment's lifecycle scope.
                         fragment.lifecycleScope.launch(Dispatchers.Default) {
-                            fragment.evaluate(v)
+                            fragment.saveResult(v)
                         }
                     }
                 }
