@@ -64,11 +64,11 @@ public class FragmentRateBindingImpl extends FragmentRateBinding implements Clic
     @NonNull
     private final android.widget.TextView mboundView10;
     // Inverse Binding Event Handlers
-    private InverseBindingListener editText1androidTextAttrChanged = new TextAttrChangedListener(this, 0);
+    private InverseBindingListener editText1androidTextAttrChanged = new FragmentRateInverseListener(this, 0);
     /**
      * The ids 0 and 1 tell the shared listener class which edit text changed.
      */
-    private InverseBindingListener editText2androidTextAttrChanged = new TextAttrChangedListener(this, 1);
+    private InverseBindingListener editText2androidTextAttrChanged = new FragmentRateInverseListener(this, 1);
 
     /**
      * Source ids are set in the constructor: 1 is back, 2 is the first currency row, 3 is the

@@ -18,8 +18,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.di.ResourceIds;
 
-import com.drarenix.zmyyjsq.module.calc.UnitCalcPage;
-import com.drarenix.zmyyjsq.module.calc.UnitCalcViewModel;
+import com.drarenix.zmyyjsq.module.calc.UnitCalcFragment;
+import com.drarenix.zmyyjsq.module.calc.UnitConverterViewModel;
 
 /**
  * Abstract binding for the fragment_unit_calc layout. The view fields are final and set once in
@@ -55,10 +55,10 @@ public abstract class FragmentUnitCalcBinding extends ViewDataBinding {
     public final RelativeLayout titleBar;
 
     @Bindable
-    protected UnitCalcPage mPage;
+    protected UnitCalcFragment mPage;
 
     @Bindable
-    protected UnitCalcViewModel mViewModel;
+    protected UnitConverterViewModel mViewModel;
 
     /**
      * _localFieldCount goes straight to the base class and sizes its table of observed fields. The
@@ -80,20 +80,20 @@ public abstract class FragmentUnitCalcBinding extends ViewDataBinding {
         this.titleBar = titleBar;
     }
 
-    public abstract void setPage(@Nullable UnitCalcPage page);
+    public abstract void setPage(@Nullable UnitCalcFragment page);
 
     /**
      * Returns the last value given to setPage, or null if setPage has not been called.
      */
     @Nullable
-    public UnitCalcPage getPage() {
+    public UnitCalcFragment getPage() {
         return mPage;
     }
 
-    public abstract void setViewModel(@Nullable UnitCalcViewModel viewModel);
+    public abstract void setViewModel(@Nullable UnitConverterViewModel viewModel);
 
     @Nullable
-    public UnitCalcViewModel getViewModel() {
+    public UnitConverterViewModel getViewModel() {
         return mViewModel;
     }
 

@@ -18,8 +18,8 @@ import app.di.ResourceIds;
 
 import com.valvovik.base.util.ViewUtils;
 import com.drarenix.zmyyjsq.data.bean.UnitBean;
-import com.drarenix.zmyyjsq.module.calc.UnitCalcPage;
-import com.drarenix.zmyyjsq.module.calc.UnitCalcViewModel;
+import com.drarenix.zmyyjsq.module.calc.UnitCalcFragment;
+import com.drarenix.zmyyjsq.module.calc.UnitConverterViewModel;
 
 import callback.ClickCallbackHandler;
 import callback.ClickCallbackListener;
@@ -145,10 +145,10 @@ public class FragmentUnitCalcBindingImpl extends FragmentUnitCalcBinding impleme
         // Ids 9 and 13 must match those passed to notifyPropertyChanged in the setters. Any other
         // id returns false, telling the caller the variable does not belong to this layout.
         if (9 == variableId) {
-            setPage((UnitCalcPage) variable);
+            setPage((UnitCalcFragment) variable);
         }
         else if (13 == variableId) {
-            setViewModel((UnitCalcViewModel) variable);
+            setViewModel((UnitConverterViewModel) variable);
         }
         else {
             variableSet = false;
@@ -157,7 +157,7 @@ public class FragmentUnitCalcBindingImpl extends FragmentUnitCalcBinding impleme
     }
 
     @Override
-    public void setPage(@Nullable UnitCalcPage Page) {
+    public void setPage(@Nullable UnitCalcFragment Page) {
         this.mPage = Page;
         synchronized(this) {
             // In executeBindings the page flag only feeds the keyboard include, through mask 0x28.
@@ -167,7 +167,7 @@ public class FragmentUnitCalcBindingImpl extends FragmentUnitCalcBinding impleme
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable UnitCalcViewModel ViewModel) {
+    public void setViewModel(@Nullable UnitConverterViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x10 is part of masks 0x31, 0x32 and 0x34. A new view model therefore recomputes the
@@ -238,8 +238,8 @@ public class FragmentUnitCalcBindingImpl extends FragmentUnitCalcBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.drarenix.zmyyjsq.module.calc.UnitCalcPage page = mPage;
-        com.drarenix.zmyyjsq.module.calc.UnitCalcViewModel viewModel = mViewModel;
+        UnitCalcFragment page = mPage;
+        UnitConverterViewModel viewModel = mViewModel;
         java.lang.Integer viewModelMSelectTypeGet = null;
         java.lang.String viewModelMSelectBean1GetNameGet = null;
         androidx.lifecycle.MutableLiveData<com.drarenix.zmyyjsq.data.bean.SelectBean> viewModelMSelectBean1 = null;
@@ -264,9 +264,9 @@ public class FragmentUnitCalcBindingImpl extends FragmentUnitCalcBinding impleme
 
                 if (viewModel != null) {
                     // read viewModel.mSelectType
-                    viewModelMSelectType = viewModel.mSelectType;
+                    viewModelMSelectType = viewModel.getSelectedIndex();
                     // read viewModel.units
-                    viewModelUnits = viewModel.units;
+                    viewModelUnits = viewModel.getUnits();
                 }
                 // This is called even with null, so an observer left from a previous view model is
                 // dropped.
@@ -296,7 +296,7 @@ public class FragmentUnitCalcBindingImpl extends FragmentUnitCalcBinding impleme
 
                 if (viewModel != null) {
                     // read viewModel.mSelectBean1
-                    viewModelMSelectBean1 = viewModel.getSelectedUnit1();
+                    viewModelMSelectBean1 = viewModel.getFirstUnit();
                 }
                 updateLiveDataRegistration(1, viewModelMSelectBean1);
 
@@ -330,7 +330,7 @@ public class FragmentUnitCalcBindingImpl extends FragmentUnitCalcBinding impleme
                 // case 2 in onFieldChange.
                 if (viewModel != null) {
                     // read viewModel.mSelectBean2
-                    viewModelMSelectBean2 = viewModel.getMSelectBean2();
+                    viewModelMSelectBean2 = viewModel.getSecondUnit();
                 }
                 updateLiveDataRegistration(2, viewModelMSelectBean2);
 
@@ -390,7 +390,7 @@ public class FragmentUnitCalcBindingImpl extends FragmentUnitCalcBinding impleme
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // mPage is read once per click. Clicks before setPage, or after it is set to null, do
         // nothing.
-        com.drarenix.zmyyjsq.module.calc.UnitCalcPage page = mPage;
+        UnitCalcFragment page = mPage;
 
         if (page != null) {
             switch(sourceId) {

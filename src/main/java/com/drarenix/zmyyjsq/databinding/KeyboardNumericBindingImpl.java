@@ -195,21 +195,21 @@ public class KeyboardNumericBindingImpl extends KeyboardNumericBinding implement
         // after setPage(null), are ignored.
         CalcKeyboardListener page = mPage;
         if (page != null) {
-          page.onDigit(7);
+          page.inputDigit(7);
         }
         break;
       }
       case 2: {
         CalcKeyboardListener page = mPage;
         if (page != null) {
-          page.onDigit(8);
+          page.inputDigit(8);
         }
         break;
       }
       case 3: {
         CalcKeyboardListener page = mPage;
         if (page != null) {
-          page.onDigit(9);
+          page.inputDigit(9);
         }
         break;
       }
@@ -218,63 +218,63 @@ public class KeyboardNumericBindingImpl extends KeyboardNumericBinding implement
       case 4: {
         CalcKeyboardListener page = mPage;
         if (page != null) {
-          page.onHideKeyboard();
+          page.hideKeyboard();
         }
         break;
       }
       case 5: {
         CalcKeyboardListener page = mPage;
         if (page != null) {
-          page.onDigit(4);
+          page.inputDigit(4);
         }
         break;
       }
       case 6: {
         CalcKeyboardListener page = mPage;
         if (page != null) {
-          page.onDigit(5);
+          page.inputDigit(5);
         }
         break;
       }
       case 7: {
         CalcKeyboardListener page = mPage;
         if (page != null) {
-          page.onDigit(6);
+          page.inputDigit(6);
         }
         break;
       }
       case 8: {
         CalcKeyboardListener page = mPage;
         if (page != null) {
-          page.onClear();
+          page.clearInput();
         }
         break;
       }
       case 9: {
         CalcKeyboardListener page = mPage;
         if (page != null) {
-          page.onDigit(1);
+          page.inputDigit(1);
         }
         break;
       }
       case 10: {
         CalcKeyboardListener page = mPage;
         if (page != null) {
-          page.onDigit(2);
+          page.inputDigit(2);
         }
         break;
       }
       case 11: {
         CalcKeyboardListener page = mPage;
         if (page != null) {
-          page.onDigit(3);
+          page.inputDigit(3);
         }
         break;
       }
       case 12: {
         CalcKeyboardListener page = mPage;
         if (page != null) {
-          page.onUndo();
+          page.deleteChar();
         }
         break;
       }
@@ -282,21 +282,21 @@ public class KeyboardNumericBindingImpl extends KeyboardNumericBinding implement
         CalcKeyboardListener page = mPage;
         if (page != null) {
           // Double zero has its own callback instead of two onDigit(0) calls.
-          page.onDoubleZero();
+          page.inputDoubleZero();
         }
         break;
       }
       case 14: {
         CalcKeyboardListener page = mPage;
         if (page != null) {
-          page.onDigit(0);
+          page.inputDigit(0);
         }
         break;
       }
       case 15: {
         CalcKeyboardListener page = mPage;
         if (page != null) {
-          page.onDot();
+          page.inputDecimalPoint();
         }
         break;
       }

@@ -115,38 +115,38 @@ class LambdaDispatcher(
                 0 -> {
                     (f.requireBinding() as FragmentUnitCalcBinding).inputText1.setText(null)
                     (f.requireBinding() as FragmentUnitCalcBinding).inputText2.setText(null)
-                    f.viewModel.firstUnit().setValue(f.viewModel.firstTabUnits.first())
-                    f.viewModel.secondUnit().setValue(f.viewModel.firstTabUnits.first())
+                    f.viewModel.firstUnit.setValue(f.viewModel.lengthUnits.first())
+                    f.viewModel.secondUnit.setValue(f.viewModel.lengthUnits.first())
                 }
                 1 -> {
                     (f.requireBinding() as FragmentUnitCalcBinding).inputText1.setText(null)
                     (f.requireBinding() as FragmentUnitCalcBinding).inputText2.setText(null)
-                    f.viewModel.firstUnit().setValue(f.viewModel.secondTabUnits.first())
-                    f.viewModel.secondUnit().setValue(f.viewModel.secondTabUnits.first())
+                    f.viewModel.firstUnit.setValue(f.viewModel.massUnits.first())
+                    f.viewModel.secondUnit.setValue(f.viewModel.massUnits.first())
                 }
                 2 -> {
                     (f.requireBinding() as FragmentUnitCalcBinding).inputText1.setText(null)
                     (f.requireBinding() as FragmentUnitCalcBinding).inputText2.setText(null)
-                    f.viewModel.firstUnit().setValue(f.viewModel.thirdTabUnits.first())
-                    f.viewModel.secondUnit().setValue(f.viewModel.thirdTabUnits.first())
+                    f.viewModel.firstUnit.setValue(f.viewModel.areaUnits.first())
+                    f.viewModel.secondUnit.setValue(f.viewModel.areaUnits.first())
                 }
                 3 -> {
                     (f.requireBinding() as FragmentUnitCalcBinding).inputText1.setText(null)
                     (f.requireBinding() as FragmentUnitCalcBinding).inputText2.setText(null)
-                    f.viewModel.firstUnit().setValue(f.viewModel.fourthTabUnits.first())
-                    f.viewModel.secondUnit().setValue(f.viewModel.fourthTabUnits.first())
+                    f.viewModel.firstUnit.setValue(f.viewModel.volumeUnits.first())
+                    f.viewModel.secondUnit.setValue(f.viewModel.volumeUnits.first())
                 }
                 4 -> {
                     (f.requireBinding() as FragmentUnitCalcBinding).inputText1.setText(null)
                     (f.requireBinding() as FragmentUnitCalcBinding).inputText2.setText(null)
-                    f.viewModel.firstUnit().setValue(f.viewModel.fifthTabUnits.first())
-                    f.viewModel.secondUnit().setValue(f.viewModel.fifthTabUnits.first())
+                    f.viewModel.firstUnit.setValue(f.viewModel.timeUnits.first())
+                    f.viewModel.secondUnit.setValue(f.viewModel.timeUnits.first())
                 }
                 5 -> {
                     (f.requireBinding() as FragmentUnitCalcBinding).inputText1.setText(null)
                     (f.requireBinding() as FragmentUnitCalcBinding).inputText2.setText(null)
-                    f.viewModel.firstUnit().setValue(f.viewModel.sixthTabUnits.first())
-                    f.viewModel.secondUnit().setValue(f.viewModel.sixthTabUnits.first())
+                    f.viewModel.firstUnit.setValue(f.viewModel.dataUnits.first())
+                    f.viewModel.secondUnit.setValue(f.viewModel.dataUnits.first())
                 }
             }
             Unit

@@ -11,9 +11,9 @@ class CalcArgumentProvider(val fragment: UnitCalcFragment, val kind: Int) : Func
             0 -> {
                 val application = fragment.requireActivity().application
                 // Scoped to this fragment, so each UnitCalcFragment gets its own
-                // UnitCalcViewModel.
+                // UnitConverterViewModel.
                 ViewModelProvider(fragment, ViewModelProvider.AndroidViewModelFactory(application))
-                    .get(UnitCalcViewModel::class.java)
+                    .get(UnitConverterViewModel::class.java)
             }
             // Yields null when the key is absent, keeping "no fixed type" distinct from 0.
             1 -> fragment.arguments

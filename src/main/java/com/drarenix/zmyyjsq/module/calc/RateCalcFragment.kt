@@ -15,6 +15,8 @@ import app.ui.dialog.CalcFormatUtils
 import app.ui.dialog.DialogSetupAction
 import dialog.CommonDialog
 import ad.AdManager
+import java.math.BigDecimal
+import java.math.RoundingMode
 import java.text.DecimalFormatSymbols
 
 class RateCalcFragment : BaseCalcFragment<FragmentRateBinding>(),
@@ -27,7 +29,7 @@ class RateCalcFragment : BaseCalcFragment<FragmentRateBinding>(),
     private val groupingSeparator = DecimalFormatSymbols.getInstance().groupingSeparator.toString()
     private val decimalSeparator = DecimalFormatSymbols.getInstance().decimalSeparator.toString()
 
-    private val viewModel by argument<RateCalcViewModel>(0)
+    val viewModel by argument<RateCalcViewModel>(0)
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         binding.viewModel = viewModel
@@ -54,9 +56,10 @@ class RateCalcFragment : BaseCalcFragment<FragmentRateBinding>(),
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                // Grouping separators are stripped before parsing. Text that still fails to parse,
-                // such as empty text, leaves editText2 unchanged.
-                val input = s.toString().replace(groupingSeparator, "")
+                // Grouping separators are stripped and the locale decimal separator read as '.'
+                // before parsing. Text that still fails to parse, such as empty text, leaves
+                // editText2 unchanged.
+                val input = s.toString().replace(groupingSeparator, "").replace(decimalSeparator, ".")
                 val value = input.toDoubleOrNull()
                 if (value != null) {
                     updateConvertedAmount(value)
@@ -77,15 +80,16 @@ class RateCalcFragment : BaseCalcFragment<FragmentRateBinding>(),
 
     }
 
-    private fun updateConvertedAmount(inputValue: Double) {
+    fun updateConvertedAmount(inputValue: Double) {
         // A null source currency or code gives the key "null". A missing rate falls back to 0.0,
         // so the result shows 0.
         val sourceCode = viewModel.sourceMoney.value?.value?.nationCode.toString()
         val rate = viewModel.targetMoney.value?.value?.exchangeRate?.get(sourceCode) ?: 0.0
-        // Example: 4 at rate 2.5 gives 10.0 before separators are added.
-        val result = inputValue * rate
+        // Example: 4 at rate 2.5 gives 10 before separators are added; results keep at most four
+        // decimals.
+        val result = BigDecimal.valueOf(inputValue * rate).setScale(4, RoundingMode.HALF_UP)
         val formatted = CalcFormatUtils.formatWithSeparators(
-            result.toString(),
+            result.stripTrailingZeros().toPlainString(),
             decimalSeparator,
             groupingSeparator
         )
@@ -151,12 +155,12 @@ class RateCalcFragment : BaseCalcFragment<FragmentRateBinding>(),
     }
 
     /**
-     * Inserts the locale decimal separator only when the comma-stripped text contains no '.'.
+     * Inserts the locale decimal separator only when the grouping-stripped text has none yet.
      */
     override fun inputDecimalPoint() {
         val editText = getFocusedEditText() ?: return
-        val currentText = editText.text.toString().replace(",", "")
-        if (!currentText.contains(".")) {
+        val currentText = editText.text.toString().replace(groupingSeparator, "")
+        if (!currentText.contains(decimalSeparator)) {
             insertText(decimalSeparator)
         }
     }

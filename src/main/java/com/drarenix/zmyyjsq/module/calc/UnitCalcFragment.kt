@@ -7,13 +7,14 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import androidx.core.content.ContextCompat
-import androidx.navigation.fragment.findNavController
 import com.valvovik.base.base.BaseCalcFragment
 import com.drarenix.zmyyjsq.data.bean.UnitBean
 import com.drarenix.zmyyjsq.databinding.FragmentUnitCalcBinding
 import app.ui.dialog.DialogHelper
+import com.valvovik.base.base.LambdaDispatcher
 import ad.AdManager
 import java.math.BigDecimal
+import java.math.MathContext
 import java.math.RoundingMode
 import java.text.DecimalFormat
 
@@ -24,18 +25,19 @@ class UnitCalcFragment : BaseCalcFragment<FragmentUnitCalcBinding>(),
      * Arguments are read by position: 0 is the view model, 1 the starting unit index, 2 the unit
      * count.
      */
-    private val viewModel by argument<UnitConverterViewModel>(0)
+    val viewModel by argument<UnitConverterViewModel>(0)
     private val initialUnitIndex by intArgument(1)
     private val unitCount by intArgument(2)
 
     companion object {
         @JvmStatic
         fun formatNumber(value: Double): String {
-            // Rounds half-up to four decimals, then formats with thousands grouping and drops
-            // trailing zeros. With comma grouping, 1234.56789 gives "1,234.5679" and 2.5 gives
-            // "2.5".
-            val rounded = BigDecimal.valueOf(value).setScale(4, RoundingMode.HALF_UP)
+            // Rounds half-up to ten significant digits, then formats with thousands grouping and
+            // drops trailing zeros. With comma grouping, 1234.56789 gives "1,234.56789", 2.5 gives
+            // "2.5" and a small result such as 0.000001 keeps its digits.
+            val rounded = BigDecimal.valueOf(value).round(MathContext(10, RoundingMode.HALF_UP))
             val df = DecimalFormat("#,##0.####")
+            df.maximumFractionDigits = 30
             df.roundingMode = RoundingMode.HALF_UP
             return df.format(rounded)
         }
@@ -48,7 +50,7 @@ class UnitCalcFragment : BaseCalcFragment<FragmentUnitCalcBinding>(),
         binding.lifecycleOwner = this
 
         binding.btnBack.setOnClickListener {
-            findNavController().popBackStack()
+            requireActivity().onBackPressed()
         }
 
         // A passed index becomes the selected category and marks only that unit as selected. With
@@ -104,10 +106,25 @@ class UnitCalcFragment : BaseCalcFragment<FragmentUnitCalcBinding>(),
             override fun afterTextChanged(s: Editable?) { }
         })
 
+        // Typing in the first field converts its value into the second with the chosen units.
+        viewModel.currentValue.observe(viewLifecycleOwner) { value ->
+            val from = viewModel.firstUnit.value?.name ?: return@observe
+            val to = viewModel.secondUnit.value?.name ?: return@observe
+            val res = when (viewModel.selectedIndex.value) {
+                0 -> com.bumptech.glide.c.e(value, from, to)
+                1 -> com.google.crypto.tink.shaded.protobuf.j2_2.a(value, from, to)
+                2 -> converter.DexUtil.i(value, from, to)
+                3 -> com.bumptech.glide.f.i(value, from, to)
+                4 -> com.bumptech.glide.d.c(value, from, to)
+                else -> converter.Injector.c(value, from, to)
+            }
+            binding.inputText2.setText(formatNumber(res))
+        }
+
         // LiveData also delivers the current value when observation starts, so an index set above
-        // opens the dialog at once.
+        // resets both fields and puts both units on the category's first unit at once.
         viewModel.selectedIndex.observe(viewLifecycleOwner) {
-            showSelectionDialog(it)
+            LambdaDispatcher(5, this).invoke(it)
         }
         AdManager.loadNativeAd(this,"ad_unit_native",binding.nativeAdView)
     }

@@ -21,6 +21,11 @@ class UnitConverterViewModel(app: Application) : AndroidViewModel(app) {
     )
     val selectedIndex=MutableLiveData(0)
 
+    /** The two chosen units and the first field's value (1.0 when empty). */
+    val firstUnit = MutableLiveData<SelectBean>()
+    val secondUnit = MutableLiveData<SelectBean>()
+    val currentValue = MutableLiveData<Double>()
+
     /**
      * Created on first access and given no initial value, so observers receive nothing until a
      * value is set.
