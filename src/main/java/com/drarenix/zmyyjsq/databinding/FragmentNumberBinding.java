@@ -151,6 +151,6 @@ public abstract class FragmentNumberBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentNumberBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmentNumberBinding>bind(component, view, ResourceIds.fragment_number);
+    return (FragmentNumberBinding) ViewDataBinding.bind(component, view, ResourceIds.fragment_number);
   }
 }

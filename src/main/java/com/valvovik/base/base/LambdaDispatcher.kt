@@ -89,7 +89,7 @@ class LambdaDispatcher(
                                     if (idx in 0..9) c[idx] else ""
                                 }
                                 .joinToString("")
-                            "$intStr点$decStr"
+                            "${intStr}点$decStr"
                         } else {
                             com.drarenix.zmyyjsq.module.calc.BmiFragment.convertIntegerPart(s, c, u)
                         }
