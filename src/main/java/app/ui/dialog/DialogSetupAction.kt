@@ -154,7 +154,7 @@ class DialogSetupAction : Function2<Any?, Any?, Any> {
                 val selectDate = this.argument as SelectDate?
 
                 // 设置日期选择器
-                binding!!.datePickerActions.n(
+                binding!!.datePickerActions.setRange(
                     DateEntity.target(1950, 1, 1),
                     DateEntity.target(2088, 1, 1),
                     DateEntity.target(selectDate!!.year, selectDate.month, selectDate.day)
@@ -204,7 +204,7 @@ class DialogSetupAction : Function2<Any?, Any?, Any> {
                 val selectDate = this.argument as SelectDate?
 
                 // 设置日期选择器
-                birthBinding!!.datePickerActions.n(
+                birthBinding!!.datePickerActions.setRange(
                     DateEntity.target(1950, 1, 1),
                     DateEntity.today(),
                     DateEntity.target(

@@ -24,11 +24,13 @@ class DateCalcClickListener : View.OnClickListener {
                 if ((owner.binding as FragmentDateBinding).editDay.text.isNullOrEmpty()) e.n(owner,"请输入天数")
                 else {
                     val calendar = Calendar.getInstance()
-                    val currentSelectDate = owner.viewModel.selectDate.value
+                    val currentSelectDate = owner.viewModel.selectedDate.value
                     calendar[Calendar.YEAR] = currentSelectDate!!.year
+                    calendar[Calendar.MONTH] = currentSelectDate.month - 1
+                    calendar[Calendar.DAY_OF_MONTH] = currentSelectDate.day
                     // Any direction value containing "前" subtracts the entered days, and every
-                    // other value adds them. The cast throws if direction is null.
-                    if ((owner.viewModel.direction.value as String).contains("前")) calendar.add(
+                    // other value adds them. The cast throws if the direction text is null.
+                    if ((owner.viewModel.text.value as String).contains("前")) calendar.add(
                         Calendar.DAY_OF_MONTH,
                         -(owner.binding as FragmentDateBinding).editDay.text.toString().toInt()
                     )

@@ -82,13 +82,13 @@ class FragmentDateBindingImpl private constructor(component: DataBindingComponen
                 pageOnClickInquireAndroidViewViewOnClickListener = DateCalcClickListener()
                 mPageOnClickInquireAndroidViewViewOnClickListener = pageOnClickInquireAndroidViewViewOnClickListener
             }
-            pageOnClickInquireAndroidViewViewOnClickListener.value = page
+            pageOnClickInquireAndroidViewViewOnClickListener.owner = page
             pageOnClickDirectionArrowAndroidViewViewOnClickListener = mPageOnClickDirectionArrowAndroidViewViewOnClickListener
             if (pageOnClickDirectionArrowAndroidViewViewOnClickListener == null) {
                 pageOnClickDirectionArrowAndroidViewViewOnClickListener = DirectionMenuClickListener()
                 mPageOnClickDirectionArrowAndroidViewViewOnClickListener = pageOnClickDirectionArrowAndroidViewViewOnClickListener
             }
-            pageOnClickDirectionArrowAndroidViewViewOnClickListener.value = page
+            pageOnClickDirectionArrowAndroidViewViewOnClickListener.fragment = page
         }
         // Only invalidateAll sets 0x4, so the fixed callbacks are bound just on a full rebind.
         if (dirtyFlags and 0x4L != 0L) {
@@ -166,7 +166,7 @@ class FragmentDateBindingImpl private constructor(component: DataBindingComponen
                 if (mPage != null) {
                     val activity = mPage.requireActivity()
                     // If there is no result yet, the picker starts from a fresh SelectDate.
-                    val date = mPage.viewModel.result.value ?: SelectDate()
+                    val date = mPage.viewModel.selectedDate.value ?: SelectDate()
                     val call = LambdaDispatcher(3, mPage)
                     val dialog = DialogBuilder<ViewDataBinding>()
                     dialog.setCornerRadius(10.0f)

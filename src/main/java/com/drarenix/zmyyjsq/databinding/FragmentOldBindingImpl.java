@@ -53,9 +53,9 @@ public class FragmentOldBindingImpl extends FragmentOldBinding implements ClickC
     @NonNull
     private final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton mboundView4;
     // listeners
-    private OnClickListenerImpl mPageOnClickInquireAndroidViewViewOnClickListener;
-    private OnClickListenerImpl1 mPageOnClickSetDateAndroidViewViewOnClickListener;
-    private OnClickListenerImpl2 mPageOnClickTypeAndroidViewViewOnClickListener;
+    private RetirementDateCalcClickListener mPageOnClickInquireAndroidViewViewOnClickListener;
+    private BirthDatePickClickListener mPageOnClickSetDateAndroidViewViewOnClickListener;
+    private PersonnelTypePickClickListener mPageOnClickTypeAndroidViewViewOnClickListener;
 
     /**
      * sourceId is not checked because the only callback, mCallback45, is created with id 1. The
@@ -189,9 +189,9 @@ public class FragmentOldBindingImpl extends FragmentOldBinding implements ClickC
         }
         // variable name in xml page
         OldCalcFragment page = mPage;
-        OnClickListenerImpl pageOnClickInquire = null;
-        OnClickListenerImpl1 pageOnClickSetDate = null;
-        OnClickListenerImpl2 pageOnClickType = null;
+        RetirementDateCalcClickListener pageOnClickInquire = null;
+        BirthDatePickClickListener pageOnClickSetDate = null;
+        PersonnelTypePickClickListener pageOnClickType = null;
 
         // 0x5 means the page changed (0x1) or this is the initial pass (0x4). The cached listeners
         // are pointed at the current page instead of being rebuilt.
@@ -199,22 +199,22 @@ public class FragmentOldBindingImpl extends FragmentOldBinding implements ClickC
             // cached listeners are reused and pointed at the current page
             pageOnClickInquire = mPageOnClickInquireAndroidViewViewOnClickListener;
             if (pageOnClickInquire == null) {
-                pageOnClickInquire = new OnClickListenerImpl();
+                pageOnClickInquire = new RetirementDateCalcClickListener();
                 mPageOnClickInquireAndroidViewViewOnClickListener = pageOnClickInquire;
             }
-            pageOnClickInquire.value = page;
+            pageOnClickInquire.owner = page;
             pageOnClickSetDate = mPageOnClickSetDateAndroidViewViewOnClickListener;
             if (pageOnClickSetDate == null) {
-                pageOnClickSetDate = new OnClickListenerImpl1();
+                pageOnClickSetDate = new BirthDatePickClickListener();
                 mPageOnClickSetDateAndroidViewViewOnClickListener = pageOnClickSetDate;
             }
-            pageOnClickSetDate.value = page;
+            pageOnClickSetDate.owner = page;
             pageOnClickType = mPageOnClickTypeAndroidViewViewOnClickListener;
             if (pageOnClickType == null) {
-                pageOnClickType = new OnClickListenerImpl2();
+                pageOnClickType = new PersonnelTypePickClickListener();
                 mPageOnClickTypeAndroidViewViewOnClickListener = pageOnClickType;
             }
-            pageOnClickType.value = page;
+            pageOnClickType.owner = page;
         }
 
         // batch finished

@@ -35,7 +35,7 @@ class RetirementDateCalcClickListener : View.OnClickListener {
                         0 -> {
                             val currentSelectDate = owner.viewModel.birthDate.value
                             if (currentSelectDate!!.year in 1965..1976) {
-                                calcMonths(
+                                OldCalcFragment.calcMonths(
                                     currentSelectDate.year,
                                     currentSelectDate.month,
                                     1965,
@@ -53,7 +53,7 @@ class RetirementDateCalcClickListener : View.OnClickListener {
                         1 -> {
                             val currentSelectDate = owner.viewModel.birthDate.value
                             if (currentSelectDate!!.year in 1975..1984) {
-                                calcMonths(
+                                OldCalcFragment.calcMonths(
                                     currentSelectDate.year,
                                     currentSelectDate.month,
                                     1975,
@@ -70,7 +70,7 @@ class RetirementDateCalcClickListener : View.OnClickListener {
                         2 -> {
                             val currentSelectDate = owner.viewModel.birthDate.value
                             if (currentSelectDate!!.year in 1965..1976) {
-                                calcMonths(
+                                OldCalcFragment.calcMonths(
                                     currentSelectDate.year,
                                     currentSelectDate.month,
                                     1965,
@@ -85,7 +85,7 @@ class RetirementDateCalcClickListener : View.OnClickListener {
                         3 -> {
                             val currentSelectDate = owner.viewModel.birthDate.value
                             if (currentSelectDate!!.year in 1975..1984) {
-                                calcMonths(
+                                OldCalcFragment.calcMonths(
                                     currentSelectDate.year,
                                     currentSelectDate.month,
                                     1975,
@@ -143,27 +143,16 @@ class RetirementDateCalcClickListener : View.OnClickListener {
                     // retirementMonth 6.
                     val retirementMonth = startMonth + monthRem
                     val birthSelectDate = owner.viewModel.birthDate.value!!
-                    val retirementDate: LocalDate
-                    // Only values above 12 wrap. For example, 14 adds 14 / 12 = 1 year and uses
-                    // month 14 % 12 + 1 = 3.
-                    if (retirementMonth > 12) {
-                        retirementDate = YearMonth.of(
-                            retirementYear + retirementMonth / 12,
-                            retirementMonth % 12 + 1
-                        ).atDay(birthSelectDate.day)
-                    } else {
-                        // coerceAtLeast(1) turns a January birth with no remainder (0) into month
-                        // 1. atDay throws if the birth day does not exist in that month, such as
-                        // 31 in a 30-day month.
-                        retirementDate = YearMonth.of(
-                            retirementYear,
-                            retirementMonth.coerceAtLeast(1)
-                        ).atDay(birthSelectDate.day)
-                    }
-                    // selectedMonth holds monthValue + 1, and that stored value is what the result
+                    // retirementMonth counts from January of retirementYear, so values of 12 and
+                    // more carry into the next year. The birth day is clamped to the month's length.
+                    val retirementYearMonth = YearMonth.of(retirementYear, 1).plusMonths(retirementMonth.toLong())
+                    val retirementDate: LocalDate = retirementYearMonth.atDay(
+                        birthSelectDate.day.coerceAtMost(retirementYearMonth.lengthOfMonth())
+                    )
+                    // selectedMonth holds the 1-based month, and that stored value is what the result
                     // text shows.
                     owner.selectedYear = retirementDate.year
-                    owner.selectedMonth = retirementDate.monthValue + 1
+                    owner.selectedMonth = retirementDate.monthValue
                     // 显示结果
                     owner.binding.resultsContainer.visibility = View.VISIBLE
                     // The earlier null check guarantees a type here, so the !! below does not

@@ -11,14 +11,14 @@ import java.util.Calendar
 
 class DateCalcFragment : BaseCalcFragment<FragmentDateBinding>() {
 
-    private val viewModel by argument<DirectionViewModel>(0)
+    val viewModel by argument<DirectionViewModel>(0)
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         binding.viewModel = viewModel
         binding.page = this
         binding.lifecycleOwner = this
         // Starts on direction entry 1, which updatePredictionDirection reads right after.
-        viewModel.text.value = viewModel.direction[1]
+        viewModel.text.value = viewModel.directions[1]
         updatePredictionDirection()
 
         binding.editDay.addTextChangedListener(object : TextWatcher {
@@ -36,15 +36,15 @@ class DateCalcFragment : BaseCalcFragment<FragmentDateBinding>() {
 
     }
 
-    private fun updatePredictionDirection() {
+    fun updatePredictionDirection() {
         // Text containing "前" counts backwards. Anything else, including null, counts forwards.
         val isAfter = !(viewModel.text.value ?: "").contains("前")
         val directionText = if (isAfter) "后" else "前"
         binding.predictionDirection.text = directionText
     }
 
-    private fun updateResultDate() {
-        val selectedDate = viewModel.result.value
+    fun updateResultDate() {
+        val selectedDate = viewModel.selectedDate.value
         val daysText = binding.editDay.text?.toString()?.trim() ?: ""
 
         // A missing date, or an empty or non-integer day count, leaves the result blank.

@@ -10,11 +10,11 @@ class OldTypeDateListener(val fragment: OldCalcFragment, val kind: Int) :
     override fun invoke(arguments: Any?) {
         when (kind) {
             0 -> {
-                // kind 0 expects an Int index into workerTypes; any other argument type throws
+                // kind 0 expects an Int index into personnelTypes; any other argument type throws
                 // ClassCastException.
                 val index = arguments as Int
-                fragment.viewModel.rightSelection.value = index
-                fragment.binding().typeDate.text = fragment.viewModel.workerTypes[index]
+                fragment.viewModel.personnelType.value = index
+                fragment.binding().typeDate.text = fragment.viewModel.personnelTypes[index]
             }
             else -> {
                 // Any other kind must receive a SelectDate or the cast throws.
