@@ -3,11 +3,11 @@ package com.drarenix.zmyyjsq.databinding
 import android.view.View
 import com.bumptech.glide.e
 import com.drarenix.zmyyjsq.data.bean.Insurance
-import com.drarenix.zmyyjsq.module.calc.TaxCalcFragment
+import com.drarenix.zmyyjsq.module.calc.CalculatorPage
 
 class InsuranceListClickListener : View.OnClickListener {
 
-    lateinit var owner :TaxCalcFragment
+    lateinit var owner : CalculatorPage
 
     override fun onClick(view:View) {
         owner.run {
@@ -16,18 +16,18 @@ class InsuranceListClickListener : View.OnClickListener {
             else {
                 // The list is cleared and rebuilt from names and rates on every tap, so repeated
                 // taps do not add duplicate rows.
-                owner.viewModel.insuranceList.clear()
+                owner.getViewModel().insuranceList.clear()
                 // insuranceRates must have at least as many entries as insuranceNames, since each
                 // name reads the rate at its own index.
-                for (indexedValue in owner.viewModel.insuranceNames.withIndex()) {
-                    owner.viewModel.insuranceList.add(
+                for (indexedValue in owner.getViewModel().insuranceNames.withIndex()) {
+                    owner.getViewModel().insuranceList.add(
                         Insurance(
                             indexedValue.value,
-                            owner.viewModel.insuranceRates[indexedValue.index].toFloat()
+                            owner.getViewModel().insuranceRates[indexedValue.index].toFloat()
                         )
                     )
                 }
-                owner.insuranceAdapter.submitList(owner.viewModel.insuranceList)
+                owner.insuranceAdapter.submitList(owner.getViewModel().insuranceList)
                 owner.deductionDialog.show(requireActivity())
             }
         }

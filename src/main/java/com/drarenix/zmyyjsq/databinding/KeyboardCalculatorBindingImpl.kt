@@ -15,7 +15,6 @@ import app.di.IdRes
 import com.valvovik.base.util.ViewUtils
 import com.drarenix.zmyyjsq.module.calc.CalculatorPage
 import com.drarenix.zmyyjsq.module.calc.SalaryFragment
-import com.drarenix.zmyyjsq.module.calc.TaxCalcFragment
 
 /**
  * The bindings array has 18 slots from mapBindings. Each constructor index must match the layout's
@@ -182,7 +181,7 @@ class KeyboardCalculatorBindingImpl private constructor(
 
     /**
      * Every branch reads mPage at click time and returns silently while it is null. The page is
-     * cast to TaxCalcFragment, so any other CalculatorPage throws ClassCastException here.
+     * cast to CalculatorPage.
      */
     override fun _internalCallbackOnClick(sourceId: Int, view: View?) {
         when (sourceId) {
@@ -191,7 +190,7 @@ class KeyboardCalculatorBindingImpl private constructor(
                 if (page == null) {
                     return
                 }
-                (page as TaxCalcFragment).appendDigit(7)
+                (page as CalculatorPage).appendDigit(7)
             }
 
             2 -> {
@@ -199,7 +198,7 @@ class KeyboardCalculatorBindingImpl private constructor(
                 if (page == null) {
                     return
                 }
-                (page as TaxCalcFragment).appendDigit(8)
+                (page as CalculatorPage).appendDigit(8)
             }
 
             3 -> {
@@ -207,7 +206,7 @@ class KeyboardCalculatorBindingImpl private constructor(
                 if (page == null) {
                     return
                 }
-                (page as TaxCalcFragment).appendDigit(9)
+                (page as CalculatorPage).appendDigit(9)
             }
 
             4 -> {
@@ -215,7 +214,7 @@ class KeyboardCalculatorBindingImpl private constructor(
                 if (page == null) {
                     return
                 }
-                (page as TaxCalcFragment).hideKeyboard()
+                (page as CalculatorPage).hideKeyboard()
             }
 
             5 -> {
@@ -223,7 +222,7 @@ class KeyboardCalculatorBindingImpl private constructor(
                 if (page == null) {
                     return
                 }
-                (page as TaxCalcFragment).appendDigit(4)
+                (page as CalculatorPage).appendDigit(4)
             }
 
             6 -> {
@@ -231,7 +230,7 @@ class KeyboardCalculatorBindingImpl private constructor(
                 if (page == null) {
                     return
                 }
-                (page as TaxCalcFragment).appendDigit(5)
+                (page as CalculatorPage).appendDigit(5)
             }
 
             7 -> {
@@ -239,7 +238,7 @@ class KeyboardCalculatorBindingImpl private constructor(
                 if (page == null) {
                     return
                 }
-                (page as TaxCalcFragment).appendDigit(6)
+                (page as CalculatorPage).appendDigit(6)
             }
 
             8 -> {
@@ -247,7 +246,7 @@ class KeyboardCalculatorBindingImpl private constructor(
                 if (page == null) {
                     return
                 }
-                (page as TaxCalcFragment).getActiveEditText().setText("")
+                (page as CalculatorPage).getActiveEditText().setText("")
             }
 
             9 -> {
@@ -255,7 +254,7 @@ class KeyboardCalculatorBindingImpl private constructor(
                 if (page == null) {
                     return
                 }
-                (page as TaxCalcFragment).appendDigit(1)
+                (page as CalculatorPage).appendDigit(1)
             }
 
             10 -> {
@@ -263,7 +262,7 @@ class KeyboardCalculatorBindingImpl private constructor(
                 if (page == null) {
                     return
                 }
-                (page as TaxCalcFragment).appendDigit(2)
+                (page as CalculatorPage).appendDigit(2)
             }
 
             11 -> {
@@ -271,7 +270,7 @@ class KeyboardCalculatorBindingImpl private constructor(
                 if (page == null) {
                     return
                 }
-                (page as TaxCalcFragment).appendDigit(3)
+                (page as CalculatorPage).appendDigit(3)
             }
 
             12 -> {
@@ -280,7 +279,7 @@ class KeyboardCalculatorBindingImpl private constructor(
                     return
                 }
                 // Backspace: remove the selection, or the character before the cursor
-                val editText = (page as TaxCalcFragment).getActiveEditText()
+                val editText = (page as CalculatorPage).getActiveEditText()
                 // Backspace works on the selection first. "123" with 1..3 selected becomes "1"
                 // with the cursor at 1. With no selection and the cursor at 3, index 2..3 is
                 // removed, leaving "12" with the cursor at 2.
@@ -306,7 +305,7 @@ class KeyboardCalculatorBindingImpl private constructor(
                 if (page == null) {
                     return
                 }
-                (page as TaxCalcFragment).insertText("00")
+                (page as CalculatorPage).insertText("00")
             }
 
             14 -> {
@@ -314,7 +313,7 @@ class KeyboardCalculatorBindingImpl private constructor(
                 if (page == null) {
                     return
                 }
-                (page as TaxCalcFragment).appendDigit(0)
+                (page as CalculatorPage).appendDigit(0)
             }
 
             15 -> {
@@ -322,7 +321,7 @@ class KeyboardCalculatorBindingImpl private constructor(
                 if (page == null) {
                     return
                 }
-                val calcFragment = page as TaxCalcFragment
+                val calcFragment = page as CalculatorPage
                 val editText = calcFragment.getActiveEditText()
                 // The decimal point is refused in the period field and allowed only once per
                 // field. "12.5" already holds one, so a second press does nothing.
@@ -336,7 +335,7 @@ class KeyboardCalculatorBindingImpl private constructor(
                 if (page == null) {
                     return
                 }
-                val calcFragment = page as TaxCalcFragment
+                val calcFragment = page as CalculatorPage
                 // A false result from calculate() leaves the screen unchanged. On success the
                 // results travel as arguments to SalaryFragment, which replaces fragment_main. The
                 // "TaxResult" back-stack entry lets Back return to the calculator.

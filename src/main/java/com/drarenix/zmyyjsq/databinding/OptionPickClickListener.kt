@@ -3,15 +3,15 @@ package com.drarenix.zmyyjsq.databinding
 import android.view.View
 import app.ui.dialog.DialogHelper
 import com.drarenix.zmyyjsq.module.calc.OptionSelectCallback
-import com.drarenix.zmyyjsq.module.calc.TaxCalcFragment
+import com.drarenix.zmyyjsq.module.calc.CalculatorPage
 
 class OptionPickClickListener : View.OnClickListener {
-    lateinit var owner: TaxCalcFragment
+    lateinit var owner: CalculatorPage
 
     override fun onClick(view: View) {
         owner.run {
             val context = requireActivity()
-            val optionTitle = owner.viewModel.options
+            val optionTitle = owner.getViewModel().options
             // The options come from viewModel.options. This picker passes 1 to
             // OptionSelectCallback.
             val optionListener = OptionSelectCallback(owner, 1)

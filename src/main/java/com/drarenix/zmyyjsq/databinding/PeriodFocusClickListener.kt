@@ -1,10 +1,10 @@
 package com.drarenix.zmyyjsq.databinding
 
 import android.view.View
-import com.drarenix.zmyyjsq.module.calc.TaxCalcFragment
+import com.drarenix.zmyyjsq.module.calc.CalculatorPage
 
 class PeriodFocusClickListener : View.OnClickListener {
-    lateinit var owner: TaxCalcFragment
+    lateinit var owner: CalculatorPage
 
     override fun onClick(view: View){
         owner.run {

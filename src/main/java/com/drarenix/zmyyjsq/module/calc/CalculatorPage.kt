@@ -80,7 +80,7 @@ class CalculatorPage : BaseBindingFragment<FragmentTaxCalcBinding>(), Calculator
 
         cancelable = false
 
-        showAnimation = ShowFormattedResult(this, this@CalculatorPage, 0)
+        showAnimation = DeductDialogSetup(this, this@CalculatorPage, 0)
 
     }
 
@@ -106,7 +106,7 @@ class CalculatorPage : BaseBindingFragment<FragmentTaxCalcBinding>(), Calculator
 
         cancelable = false
 
-        showAnimation = ShowFormattedResult(this, this@CalculatorPage, 1)
+        showAnimation = DeductDialogSetup(this, this@CalculatorPage, 1)
 
     }
 
@@ -155,44 +155,45 @@ class CalculatorPage : BaseBindingFragment<FragmentTaxCalcBinding>(), Calculator
                 it.amount.toDouble()
             }.toFloat()
 
-            // Taxable amount is salary minus insurance minus 5000, floored at 0. For example,
-            // 10000 − 2250 − 5000 = 2750.
+            // Taxable amount is salary minus insurance minus 5000 minus the ticked special
+            // deductions, floored at 0. For example, 10000 − 2250 − 5000 = 2750.
             taxableIncome.value =
-                ((monthlySalary - totalInsurance - 5000).coerceAtLeast(0f))
+                ((monthlySalary - totalInsurance - 5000 - deductionAmount.value!!).coerceAtLeast(0f))
             val taxRateAmount = taxableIncome.value ?: 0f
 
 
             val rate: Float
             val quickDeduction: Float
 
-            // Upper bounds are inclusive. The tax is amount × rate − quick deduction. For example,
-            // 2750 gives 82.5, and 20000 gives 4000 − 1410 = 2590.
+            // Monthly table on the amount after the 5000 allowance. Upper bounds are inclusive.
+            // The tax is amount × rate − quick deduction. For example, 2750 gives 82.5, and 20000
+            // gives 4000 − 1410 = 2590.
             when {
                 taxRateAmount <= 0 -> {
                     rate = 0f
                     quickDeduction = 0f
                 }
-                taxRateAmount <= 8000 -> {
+                taxRateAmount <= 3000 -> {
                     rate = 0.03f
                     quickDeduction = 0f
                 }
-                taxRateAmount <= 17000 -> {
+                taxRateAmount <= 12000 -> {
                     rate = 0.10f
                     quickDeduction = 210f
                 }
-                taxRateAmount <= 30000 -> {
+                taxRateAmount <= 25000 -> {
                     rate = 0.20f
                     quickDeduction = 1410f
                 }
-                taxRateAmount <= 40000 -> {
+                taxRateAmount <= 35000 -> {
                     rate = 0.25f
                     quickDeduction = 2660f
                 }
-                taxRateAmount <= 60000 -> {
+                taxRateAmount <= 55000 -> {
                     rate = 0.30f
                     quickDeduction = 4410f
                 }
-                taxRateAmount <= 85000 -> {
+                taxRateAmount <= 80000 -> {
                     rate = 0.35f
                     quickDeduction = 7160f
                 }

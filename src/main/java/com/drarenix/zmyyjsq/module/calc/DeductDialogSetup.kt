@@ -12,7 +12,7 @@ import ui.CalcFragment
  */
 class DeductDialogSetup(
     private val fragment: CalcFragment,
-    private val viewModel: TaxCalcFragment,
+    private val viewModel: CalculatorPage,
     private val mode:Int) : (DialogSelectDeductBinding, Dialog) -> Unit {
     override fun invoke(dialogDeductBinding: DialogSelectDeductBinding, dialog: Dialog) {
         when(this.mode){
@@ -20,7 +20,7 @@ class DeductDialogSetup(
                 // The lifecycle owner must be set before the dialog shows, or bound LiveData in vm
                 // will not update the views.
                 dialogDeductBinding.lifecycleOwner = fragment
-                dialogDeductBinding.vm = viewModel.viewModel
+                dialogDeductBinding.vm = viewModel.getViewModel()
                 dialogDeductBinding.dialogTitle.text = "五险一金扣除"
                 dialogDeductBinding.dialogClose.setOnClickListener(DismissListener(dialog,3))
                 dialogDeductBinding.dialogConfirm.setOnClickListener(ConfirmDeductionListener(viewModel,dialog,dialogDeductBinding,))
@@ -32,7 +32,7 @@ class DeductDialogSetup(
             }
             else ->{
                 dialogDeductBinding.lifecycleOwner = fragment
-                dialogDeductBinding.vm = viewModel.viewModel
+                dialogDeductBinding.vm = viewModel.getViewModel()
                 dialogDeductBinding.dialogTitle.text = "专项附加扣除"
                 dialogDeductBinding.dialogClose.setOnClickListener(DismissListener(dialog,4))
                 dialogDeductBinding.dialogConfirm.setOnClickListener(a_2(2,viewModel,dialog))

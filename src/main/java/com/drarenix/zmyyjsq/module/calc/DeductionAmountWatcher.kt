@@ -4,11 +4,11 @@ import android.text.Editable
 import android.text.TextWatcher
 
 /**
- * Writes an edited amount back to row `index`. Mode 0 updates the insurances list and any other
+ * Writes an edited amount back to row `index`. Mode 0 updates the insurance rates and any other
  * mode updates the deductions entries.
  */
 class DeductionAmountWatcher(
-    private val viewModel: TaxCalcFragment,
+    private val viewModel: CalculatorPage,
     private val index: Int,
     private val mode: Int
 ) : TextWatcher {
@@ -35,17 +35,17 @@ class DeductionAmountWatcher(
                 // An empty field is stored as 0 because toFloat throws NumberFormatException on an
                 // empty string. Any other text must parse as a float.
                 if(s.toString()==""){
-                    viewModel.viewModel.insurances.set(index, 0f)
+                    viewModel.getViewModel().insuranceRates.set(index, 0f)
                 }else{
-                    viewModel.viewModel.insurances.set(index, s.toString().toFloat())
+                    viewModel.getViewModel().insuranceRates.set(index, s.toString().toFloat())
                 }
             }
             else ->{
                 // Same empty-to-zero rule as mode 0, but applied to the entry's amount field.
                 if(s.toString()==""){
-                    viewModel.viewModel.deductions[index].amount = 0f
+                    viewModel.getViewModel().deductions[index].amount = 0f
                 } else{
-                    viewModel.viewModel.deductions[index].amount = s.toString().toFloat()
+                    viewModel.getViewModel().deductions[index].amount = s.toString().toFloat()
                 }
             }
         }

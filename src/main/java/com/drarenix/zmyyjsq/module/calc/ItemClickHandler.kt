@@ -54,7 +54,7 @@ class ItemClickHandler(
                             (deductions[position] as SpecialDeduction).amount.toString()
                         )
                         v.findViewById<TextView>(IdRes.edit_text).addTextChangedListener(
-                            RateTextWatcher(
+                            DeductionAmountWatcher(
                                 fragment, position, 1
                             )
                         )
@@ -84,7 +84,7 @@ class ItemClickHandler(
                         insuranceRates[position].toFloat().toString()
                     )
                     v.findViewById<TextView>(IdRes.edit_text).addTextChangedListener(
-                        RateTextWatcher(
+                        DeductionAmountWatcher(
                             fragment, position, 0
                         )
                     )
