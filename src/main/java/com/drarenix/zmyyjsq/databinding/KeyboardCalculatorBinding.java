@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import res.LayoutIds;
+import app.di.ResourceIds;
 import com.drarenix.zmyyjsq.module.calc.CalculatorPage;
 
 /**
@@ -126,7 +126,7 @@ public abstract class KeyboardCalculatorBinding extends ViewDataBinding {
   @Deprecated
   public static KeyboardCalculatorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<KeyboardCalculatorBinding>inflateInternal(inflater, LayoutIds.keyboard_calculator, root, attachToRoot, component);
+    return ViewDataBinding.<KeyboardCalculatorBinding>inflateInternal(inflater, ResourceIds.keyboard_calculator, root, attachToRoot, component);
   }
 
   /**
@@ -142,7 +142,7 @@ public abstract class KeyboardCalculatorBinding extends ViewDataBinding {
   @Deprecated
   public static KeyboardCalculatorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<KeyboardCalculatorBinding>inflateInternal(inflater, LayoutIds.keyboard_calculator, null, false, component);
+    return ViewDataBinding.<KeyboardCalculatorBinding>inflateInternal(inflater, ResourceIds.keyboard_calculator, null, false, component);
   }
 
   /**
@@ -155,6 +155,6 @@ public abstract class KeyboardCalculatorBinding extends ViewDataBinding {
 
   @Deprecated
   public static KeyboardCalculatorBinding bind(@NonNull View view, @Nullable Object component) {
-    return (KeyboardCalculatorBinding)bind(component, view, LayoutIds.keyboard_calculator);
+    return (KeyboardCalculatorBinding)bind(component, view, ResourceIds.keyboard_calculator);
   }
 }
