@@ -26,7 +26,7 @@ import com.qmuiteam.qmui.layout.QMUILinearLayout
 import app.di.ColorIds
 import app.di.DrawableIds
 import app.di.IdRes
-import res.LayoutIds
+import app.di.ResourceIds
 
 /**
  * The 16 passed to the base class is the number of observed LiveData slots, which matches
@@ -44,10 +44,10 @@ class ActivityHouseLoanBindingImpl private constructor(component: DataBindingCom
      * The second argument tells the four two-way text listeners apart: 0 is mboundView11, 1 is
      * mboundView26, 2 is mboundView29 and 3 is mboundView9.
      */
-    private val mboundView11androidTextAttrChanged: InverseBindingListener = TextAttrChangedListener(this, 0)
-    private val mboundView26androidTextAttrChanged: InverseBindingListener = TextAttrChangedListener(this, 1)
-    private val mboundView29androidTextAttrChanged: InverseBindingListener = TextAttrChangedListener(this, 2)
-    private val mboundView9androidTextAttrChanged: InverseBindingListener = TextAttrChangedListener(this, 3)
+    private val mboundView11androidTextAttrChanged: InverseBindingListener = HouseLoanInputListener(this, 0)
+    private val mboundView26androidTextAttrChanged: InverseBindingListener = HouseLoanInputListener(this, 1)
+    private val mboundView29androidTextAttrChanged: InverseBindingListener = HouseLoanInputListener(this, 2)
+    private val mboundView9androidTextAttrChanged: InverseBindingListener = HouseLoanInputListener(this, 3)
 
     // Bits 0..15 track the view model's LiveData fields, 16..19 the variables, bit 20 a full rebind.
     private var mDirtyFlags: Long = -1L
@@ -488,7 +488,7 @@ class ActivityHouseLoanBindingImpl private constructor(component: DataBindingCom
         // 0x1dffff covers bits 0..16 and 18..20, everything except the click listener bit 17.
         if ((dirtyFlags and 0x1dffffL) != 0L) {
             if ((dirtyFlags and 0x110001L) != 0L) {
-                val inputAllData = vm?.inputAll
+                val inputAllData = vm?.firstInput
                 // Re-registering per slot moves the observer to the current view model's LiveData.
                 // With a null view model the slot is cleared and the value stays null.
                 updateLiveDataRegistration(0, inputAllData)
@@ -539,7 +539,7 @@ class ActivityHouseLoanBindingImpl private constructor(component: DataBindingCom
                 mboundView7Background = if (isType2) AppCompatResources.getDrawable(mboundView7.context, DrawableIds.tab_underline_green) else null
             }
             if ((dirtyFlags and 0x110008L) != 0L) {
-                val inputBusinessRateData = vm?.inputBusinessRate
+                val inputBusinessRateData = vm?.secondInput
                 updateLiveDataRegistration(3, inputBusinessRateData)
                 inputBusinessRate = inputBusinessRateData?.value
             }
@@ -558,7 +558,7 @@ class ActivityHouseLoanBindingImpl private constructor(component: DataBindingCom
             // The list is also re-read when either item listener changes (bits 18 and 19), because
             // bindList takes the list and the listener together.
             if ((dirtyFlags and 0x1d0020L) != 0L) {
-                val listTimeData = vm?.listTime
+                val listTimeData = vm?.timeOptions
                 updateLiveDataRegistration(5, listTimeData)
                 listTime = listTimeData?.value
             }
@@ -592,7 +592,7 @@ class ActivityHouseLoanBindingImpl private constructor(component: DataBindingCom
             // selection flag, because the label depends on both values.
             val repaySelectedFlags = dirtyFlags and 0x112200L
             if (repaySelectedFlags != 0L) {
-                val isRepaySelectedData = vm?.isRepaySelected
+                val isRepaySelectedData = vm?.repaySelected
                 updateLiveDataRegistration(9, isRepaySelectedData)
                 isRepaySelected = ViewDataBinding.safeUnbox(isRepaySelectedData?.value)
                 if (repaySelectedFlags != 0L) {
@@ -616,17 +616,17 @@ class ActivityHouseLoanBindingImpl private constructor(component: DataBindingCom
                 isTimeBusinessOn = ViewDataBinding.safeUnbox(isTimeBusinessOnData?.value)
             }
             if ((dirtyFlags and 0x111000L) != 0L) {
-                val selectFirstStringData = vm?.selectFirstString
+                val selectFirstStringData = vm?.selectFirstText
                 updateLiveDataRegistration(12, selectFirstStringData)
                 selectFirstString = selectFirstStringData?.value
             }
             if ((dirtyFlags and 0x114000L) != 0L) {
-                val inputOtherData = vm?.inputOther
+                val inputOtherData = vm?.otherInput
                 updateLiveDataRegistration(14, inputOtherData)
                 inputOther = inputOtherData?.value
             }
             if ((dirtyFlags and 0x118000L) != 0L) {
-                val inputFundRateData = vm?.inputFundRate
+                val inputFundRateData = vm?.thirdInput
                 updateLiveDataRegistration(15, inputFundRateData)
                 inputFundRate = inputFundRateData?.value
             }
@@ -635,7 +635,7 @@ class ActivityHouseLoanBindingImpl private constructor(component: DataBindingCom
         val repayTypeFlags = dirtyFlags and 0x100000000000L
         var repaymentText: String?
         if (repayTypeFlags != 0L) {
-            val typeBackData = vm?.typeBack
+            val typeBackData = vm?.calcTypeBack
             updateLiveDataRegistration(13, typeBackData)
             // Any value other than 0 picks the second text. A null value unboxes to 0 and picks
             // the first.
@@ -750,10 +750,10 @@ class ActivityHouseLoanBindingImpl private constructor(component: DataBindingCom
         // Both recycler views show the same listTime list with the item_car_time layout. Only
         // their click listeners differ.
         if ((dirtyFlags and 0x150020L) != 0L) {
-            ViewUtils.bindList(recyclerViewTimeBusiness, LayoutIds.item_car_time, listTime, onItemClickBusiness)
+            ViewUtils.bindList(recyclerViewTimeBusiness, ResourceIds.item_car_time, listTime, onItemClickBusiness)
         }
         if ((dirtyFlags and 0x190020L) != 0L) {
-            ViewUtils.bindList(recyclerViewTimeFund, LayoutIds.item_car_time, listTime, onItemClickFund)
+            ViewUtils.bindList(recyclerViewTimeFund, ResourceIds.item_car_time, listTime, onItemClickFund)
         }
     }
 

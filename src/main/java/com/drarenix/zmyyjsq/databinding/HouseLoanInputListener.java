@@ -29,7 +29,7 @@ public final class HouseLoanInputListener implements InverseBindingListener {
             case 0: {
                 final ActivityHouseLoanBindingImpl binding1 = this.binding;
 
-                final String textValue = TextViewBindingAdapter.getTextString(ActivityHouseLoanBindingImpl.getOtherInput(binding1));
+                final String textValue = TextViewBindingAdapter.getTextString(ActivityHouseLoanBindingImpl.getMboundView11(binding1));
 
                 final LoanInputViewModel mVm = binding1.mVm;
 
@@ -50,7 +50,7 @@ public final class HouseLoanInputListener implements InverseBindingListener {
             case 1: {
                 final ActivityHouseLoanBindingImpl binding1 = this.binding;
 
-                final String textValue = TextViewBindingAdapter.getTextString(ActivityHouseLoanBindingImpl.getBusinessRateInput(binding1));
+                final String textValue = TextViewBindingAdapter.getTextString(ActivityHouseLoanBindingImpl.getMboundView26(binding1));
 
                 final LoanInputViewModel mVm = binding1.mVm;
 
@@ -68,7 +68,7 @@ public final class HouseLoanInputListener implements InverseBindingListener {
             case 2: {
                 final ActivityHouseLoanBindingImpl binding1 = this.binding;
 
-                final String textValue = TextViewBindingAdapter.getTextString(ActivityHouseLoanBindingImpl.getFundRateInput(binding1));
+                final String textValue = TextViewBindingAdapter.getTextString(ActivityHouseLoanBindingImpl.getMboundView29(binding1));
 
                 final LoanInputViewModel mVm = binding1.mVm;
 
@@ -85,7 +85,7 @@ public final class HouseLoanInputListener implements InverseBindingListener {
             default: {
                 final ActivityHouseLoanBindingImpl binding1 = this.binding;
 
-                final String textValue = TextViewBindingAdapter.getTextString(ActivityHouseLoanBindingImpl.getTotalInput(binding1));
+                final String textValue = TextViewBindingAdapter.getTextString(ActivityHouseLoanBindingImpl.getMboundView9(binding1));
 
                 final LoanInputViewModel mVm = binding1.mVm;
 

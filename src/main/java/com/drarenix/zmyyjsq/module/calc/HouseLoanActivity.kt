@@ -30,7 +30,7 @@ import kotlin.math.pow
 @AndroidEntryPoint
 class HouseLoanActivity : BussActivity<ActivityHouseLoanBinding>(), View.OnClickListener {
 
-    val vm: HouseLoanViewModel by viewModels()
+    val vm: LoanInputViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -54,7 +54,6 @@ class HouseLoanActivity : BussActivity<ActivityHouseLoanBinding>(), View.OnClick
         // dialog's confirm does. pos is assumed non-null here.
         super.binding.onItemClickBusiness =
             OnItemClickListener<LoanOther, Int> { _, pos ->
-                super.binding.botSheetExt.positionSel = pos
                 val item = vm.timeOptions.value?.get(pos!!)
                 vm.selectMonthBusinessText.value = item?.title
                 vm.monthBusinessTime.value = item?.time?.toDouble()
@@ -63,7 +62,6 @@ class HouseLoanActivity : BussActivity<ActivityHouseLoanBinding>(), View.OnClick
             }
         super.binding.onItemClickFund =
             OnItemClickListener<LoanOther, Int> { _, pos ->
-                super.binding.botSheetExt.positionSel2 = pos
                 val item = vm.timeOptions.value?.get(pos!!)
                 vm.selectMonthFundText.value = item?.title
                 vm.monthFundTime.value = item?.time?.toDouble()
@@ -113,7 +111,6 @@ class HouseLoanActivity : BussActivity<ActivityHouseLoanBinding>(), View.OnClick
                 if (isBusiness) {
                     vm.isTimeBusinessOn.value = false
                     val finalPos = pos.element
-                    super.binding.botSheetExt.positionSel = finalPos
                     // A null timeOptions list leaves the text and term null rather than failing.
                     val item = vm.timeOptions.value?.get(finalPos)
                     vm.selectMonthBusinessText.value = item?.title
@@ -123,7 +120,6 @@ class HouseLoanActivity : BussActivity<ActivityHouseLoanBinding>(), View.OnClick
                 } else {
                     vm.isTimeFundOn.value = false
                     val finalPos = pos.element
-                    super.binding.botSheetExt.positionSel2 = finalPos
                     val item = vm.timeOptions.value?.get(finalPos)
                     vm.selectMonthFundText.value = item?.title
                     vm.monthFundTime.value = item?.time?.toDouble()
@@ -349,7 +345,7 @@ class HouseLoanActivity : BussActivity<ActivityHouseLoanBinding>(), View.OnClick
                     com.bumptech.glide.e.n(this, "请选择还款方式")
                     return
                 }
-                if (vm.selectFirstText.value == "") {
+                if (vm.selectFirst.value == null) {
                     com.bumptech.glide.e.n(this, "请选择首次还款日期")
                     return
                 }
@@ -373,10 +369,11 @@ class HouseLoanActivity : BussActivity<ActivityHouseLoanBinding>(), View.OnClick
                 }
 
                 val bizAmt = vm.firstInput.value?.toDoubleOrNull()?.times(10_000) ?: 0.0
-                val bizIr = (vm.secondInput.value?.toDoubleOrNull() ?: 0.0) / 100
-                val gjjIr = (vm.thirdInput.value?.toDoubleOrNull() ?: 0.0) / 100
-                // Amounts are entered in units of 10,000 and rates in percent, so an input of 120
-                // and 4.9 becomes 1,200,000 and 0.049. Text that cannot be parsed counts as 0.0.
+                val bizIr = (vm.secondInput.value?.toDoubleOrNull() ?: 0.0) / 100 / 12
+                val gjjIr = (vm.thirdInput.value?.toDoubleOrNull() ?: 0.0) / 100 / 12
+                // Amounts are entered in units of 10,000 and annual rates in percent, so an input of
+                // 120 and 4.9 becomes 1,200,000 and a monthly 0.049 / 12. Text that cannot be parsed
+                // counts as 0.0.
                 val gjjAmt = vm.otherInput.value?.toDoubleOrNull()?.times(10_000) ?: 0.0
 
                 /* 等额本金 */

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.drarenix.zmyyjsq.data.bean.LoanOther
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 
 /**
  * All state except selectFirstText is backed by SavedStateHandle, so it survives process
@@ -22,7 +23,7 @@ class LoanInputViewModel(
      * Term options run from 2 to 30 years, and each label gives months as years × 12 (for example
      * 30年 → 360月). This default applies only when nothing is saved under "listTime".
      */
-    val listTime: MutableLiveData<List<LoanOther>> =
+    val timeOptions: MutableLiveData<List<LoanOther>> =
         savedStateHandle.getLiveData("listTime",
             listOf(
                 LoanOther("2年(24月)"),
@@ -59,13 +60,13 @@ class LoanInputViewModel(
      * The keys "input1", "input2" and "input3" differ from the property names. Renaming a key
      * drops the saved value.
      */
-    val inputFirst = savedStateHandle.getLiveData("input1", "")
-    val inputOther = savedStateHandle.getLiveData("inputOther", "")
+    @JvmField val firstInput = savedStateHandle.getLiveData("input1", "")
+    @JvmField val otherInput = savedStateHandle.getLiveData("inputOther", "")
     val type = savedStateHandle.getLiveData("type", 0)
-    val typeBack = savedStateHandle.getLiveData("typeBack", 0)
-    val isRepaySelected = savedStateHandle.getLiveData("isRepaySelected", false)
-    val inputSecond = savedStateHandle.getLiveData("input2", "")
-    val inputThird = savedStateHandle.getLiveData("input3", "")
+    val calcTypeBack = savedStateHandle.getLiveData("typeBack", 0)
+    val repaySelected = savedStateHandle.getLiveData("isRepaySelected", false)
+    @JvmField val secondInput = savedStateHandle.getLiveData("input2", "")
+    @JvmField val thirdInput = savedStateHandle.getLiveData("input3", "")
 
     val monthBusinessTime = savedStateHandle.getLiveData("monthBusinessTime", 0.0)
     val selectMonthBusinessText = savedStateHandle.getLiveData("selectMonthBusinessText", "请选择")
@@ -80,15 +81,18 @@ class LoanInputViewModel(
     val isTimeBusinessOn = savedStateHandle.getLiveData("isTimeBusinessOn", false)
     val isTimeFundOn = savedStateHandle.getLiveData("isTimeFundOn", false)
     /**
-     * There is no default here, so the value stays null until a loan type is picked.
+     * There is no default here, so the value stays null until a first repayment date is picked.
      */
-    val selectFirst = savedStateHandle.getLiveData<LoanType?>("selectFirst")
+    val selectFirst = savedStateHandle.getLiveData<DateEntity?>("selectFirst")
     /**
      * This value is not backed by savedStateHandle. After recreation it returns to "请选择" even when
      * selectFirst is restored.
      */
     val selectFirstText = MutableLiveData("请选择")
     val isSelectFirst = savedStateHandle.getLiveData("isSelectFirst", false)
+    val isRepaymentMethodOn = MutableLiveData(false)
+    val isFirstOn = MutableLiveData(false)
+    val selectedCalcType = MutableLiveData("")
 
 
 }
