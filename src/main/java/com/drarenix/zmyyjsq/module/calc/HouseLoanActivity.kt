@@ -314,9 +314,11 @@ class HouseLoanActivity : BussActivity<ActivityHouseLoanBinding>(), View.OnClick
                     dialogBinding.dialogClose.setOnClickListener { dismiss() }
                     dialogBinding.dialogConfirm.setOnClickListener {
                         vm.isFirstOn.value = false
+                        val picker = dialogBinding.datePickerActions
+                        vm.selectFirst.value = DateEntity.target(picker.selectedYear, picker.selectedMonth, picker.selectedDay)
                         vm.selectFirstText.value =
-                            super.binding.addFirst.getDetailText()!!.toString()
-                        vm.selectFirst.value = dialogBinding.datePickerActions.getSelectedDate()
+                            "%d年%02d月%02d日".format(picker.selectedYear, picker.selectedMonth, picker.selectedDay)
+                        vm.isSelectFirst.value = true
                         dismiss()
                     }
                     create()

@@ -5,28 +5,28 @@ import com.valvovik.base.base.OnLoanItemClickListener
 import com.drarenix.zmyyjsq.data.bean.LoanOther
 
 /** 贷款年限条目点击监听 */
-class HouseLoanItemListener(val activity: HouseLoanActivity, val kind: Int) : OnLoanItemClickListener<LoanOther> {
-    override fun onItemClick(root: View, v: View, item: LoanOther, position: Int) {
+class HouseLoanItemListener(val activity: HouseLoanActivity, val kind: Int) : OnLoanItemClickListener {
+    override fun onItemClick(root: View, v: View, item: Any, position: Int) {
         /** 年份 */
         val years = position + 2
         /** 月份 */
         val months = years * 12
         /** 文字描述 */
         val label = "$years年(${months}月)"
-        activity.viewModel.also {
+        activity.vm.also {
             // Kind 0 sets the first term. Any other kind sets the second.
             when (kind) {
                 0 -> {
-                    it.firstTermMonths.value = months.toDouble()
-                    it.firstTermText.value = label
-                    it.firstTermIndex.value = position
-                    activity.viewModel.firstTermPickerShown.value = false
+                    it.monthBusinessTime.value = months.toDouble()
+                    it.selectMonthBusinessText.value = label
+                    it.selectMonthBusinessType.value = position
+                    activity.vm.isTimeBusinessOn.value = false
                 }
                 else -> {
-                    it.secondTermMonths.value = months.toDouble()
-                    it.secondTermText.value = label
-                    it.secondTermIndex.value = position
-                    activity.viewModel.secondTermPickerShown.value = false
+                    it.monthFundTime.value = months.toDouble()
+                    it.selectMonthFundText.value = label
+                    it.selectMonthFundType.value = position
+                    activity.vm.isTimeFundOn.value = false
                 }
             }
         }

@@ -17,6 +17,7 @@ class HouseLoanResultActivity : BussActivity<ActivityHouseLoanResultBinding>(), 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        super.binding.lifecycleOwner = viewLifecycleOwner
         super.binding.vm = vm
         super.binding.onClick = this
     }

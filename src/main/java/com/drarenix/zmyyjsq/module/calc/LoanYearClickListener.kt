@@ -1,6 +1,7 @@
 package com.drarenix.zmyyjsq.module.calc
 
 import android.view.View
+import com.drarenix.zmyyjsq.data.bean.LoanOther
 import com.drarenix.zmyyjsq.databinding.DialogSelectLoanYearBinding
 import kotlin.jvm.internal.Ref
 
@@ -11,14 +12,14 @@ class LoanYearClickListener(
     val yearIndex: Ref.IntRef,
     val yearValue: Int,
     val dialogBinding: DialogSelectLoanYearBinding,
-    val yearList: List<String>,
+    val yearList: List<LoanOther>,
     val loanActivity: HouseLoanActivity
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         // The selection goes into the shared ref before the adapter is rebuilt, so the rebuilt
         // list reflects the new year.
         yearIndex.element = yearValue
-        HouseLoanActivity.setLoanYearAdapter(
+        loanActivity.populateYearOptions(
             dialogBinding,
             yearList,
             loanActivity,

@@ -17,11 +17,11 @@ class RepaymentChoiceClickListener(
         when (mode) {
             0 -> {
                 valueRef.element = 0
-                HouseLoanActivity.updateChoice(valueRef, dialogBinding, activity)
+                activity.populateRepaymentOptions(valueRef, dialogBinding, activity)
             }
             else -> {
                 valueRef.element = 1
-                HouseLoanActivity.updateChoice(valueRef, dialogBinding, activity)
+                activity.populateRepaymentOptions(valueRef, dialogBinding, activity)
             }
         }
     }

@@ -23,16 +23,16 @@ class YearOptionClickListener(
         // useFirstSlot picks which loan's three fields are written. The other loan is left
         // untouched.
         if (useFirstSlot) {
-            loanActivity.obtainViewModel().also { vm ->
-                vm.firstLoanMonths.value = months.toDouble()
-                vm.firstLoanYearText.value = yearText
-                vm.firstLoanYearIndex.value = loanIndex
+            loanActivity.vm.also { vm ->
+                vm.monthBusinessTime.value = months.toDouble()
+                vm.selectMonthBusinessText.value = yearText
+                vm.selectMonthBusinessType.value = loanIndex
             }
         } else {
-            loanActivity.obtainViewModel().also { vm ->
-                vm.secondLoanMonths.value = months.toDouble()
-                vm.secondLoanYearText.value = yearText
-                vm.secondLoanYearIndex.value = loanIndex
+            loanActivity.vm.also { vm ->
+                vm.monthFundTime.value = months.toDouble()
+                vm.selectMonthFundText.value = yearText
+                vm.selectMonthFundType.value = loanIndex
             }
         }
         dialog.dismiss()
