@@ -34,6 +34,7 @@ class HouseLoanActivity : BussActivity<ActivityHouseLoanBinding>(), View.OnClick
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        super.binding.lifecycleOwner = viewLifecycleOwner
         super.binding.vm = vm
         super.binding.onClick = this
         // Defaults are only filled in when unset, so values the view model kept across a
@@ -314,10 +315,9 @@ class HouseLoanActivity : BussActivity<ActivityHouseLoanBinding>(), View.OnClick
                     dialogBinding.dialogClose.setOnClickListener { dismiss() }
                     dialogBinding.dialogConfirm.setOnClickListener {
                         vm.isFirstOn.value = false
-                        val picker = dialogBinding.datePickerActions
-                        vm.selectFirst.value = DateEntity.target(picker.selectedYear, picker.selectedMonth, picker.selectedDay)
+                        vm.selectFirst.value = dialogBinding.datePickerActions.getSelectedDate()
                         vm.selectFirstText.value =
-                            "%d年%02d月%02d日".format(picker.selectedYear, picker.selectedMonth, picker.selectedDay)
+                            vm.selectFirst.value!!.let { "%d年%02d月%02d日".format(it.year, it.month, it.day) }
                         vm.isSelectFirst.value = true
                         dismiss()
                     }
