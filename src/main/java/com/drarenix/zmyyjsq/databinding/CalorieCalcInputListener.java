@@ -21,20 +21,20 @@ public final class CalorieCalcInputListener implements InverseBindingListener {
     @Override
     public final void onChange() {
 
-        // Mode 0 sends the per-100 kcal field to input2. Every other mode sends the amount field
-        // to input1, so an unexpected mode silently writes input1.
+        // Mode 0 sends the per-100 kcal field to unitKj. Every other mode sends the amount field
+        // to size, so an unexpected mode silently writes size.
         switch (this.mode) {
             case 0: {
                 final FragmentCalorieCalcBindingImpl binding1 = this.binding;
 
-                final String etInput2TextValue = TextViewBindingAdapter.getTextString(FragmentCalorieCalcBindingImpl.getKcalPer100Input(binding1));
+                final String etInput2TextValue = TextViewBindingAdapter.getTextString(FragmentCalorieCalcBindingImpl.getMboundView11(binding1));
 
                 final CalcViewModel2 mViewModel = binding1.mViewModel;
 
                 // A missing view model or LiveData drops the edit without error. setValue needs
                 // the main thread.
                 if (mViewModel != null) {
-                    final MutableLiveData<String> viewModelInput2 = mViewModel.input2;
+                    final MutableLiveData<String> viewModelInput2 = mViewModel.unitKj;
 
                     if (viewModelInput2 != null) {
                         viewModelInput2.setValue(etInput2TextValue);
@@ -46,12 +46,12 @@ public final class CalorieCalcInputListener implements InverseBindingListener {
             default: {
                 final FragmentCalorieCalcBindingImpl binding1 = this.binding;
 
-                final String etInput1TextValue = TextViewBindingAdapter.getTextString(FragmentCalorieCalcBindingImpl.getAmountInput(binding1));
+                final String etInput1TextValue = TextViewBindingAdapter.getTextString(FragmentCalorieCalcBindingImpl.getMboundView9(binding1));
 
                 final CalcViewModel2 mViewModel = binding1.mViewModel;
 
                 if (mViewModel != null) {
-                    final MutableLiveData<String> viewModelInput1 = mViewModel.input1;
+                    final MutableLiveData<String> viewModelInput1 = mViewModel.size;
 
                     if (viewModelInput1 != null) {
                         viewModelInput1.setValue(etInput1TextValue);

@@ -29,7 +29,7 @@ import com.drarenix.zmyyjsq.module.calc.CalcResultFragment
 import com.drarenix.zmyyjsq.module.calc.CalcViewModel2
 import com.drarenix.zmyyjsq.module.calc.CalorieCalcFragment
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
-import resources.R
+import com.drarenix.zmyyjsq.R
 
 /**
  * 3 observed local fields: 0 unitKj, 1 drink, 2 size. These match onFieldChange and the
@@ -421,7 +421,7 @@ class FragmentCalorieCalcBindingImpl private constructor(
             }
             4 -> {
 
-                val vm: Lazy<CalcViewModel2> = page.vm
+                val vm = page.viewModelLazy as Lazy<CalcViewModel2>
                 // Null LiveData values become empty strings, so they stop at the check below.
                 var size: String = vm.value.size.value ?: ""
                 var heat: String = vm.value.unitKj.value ?: ""

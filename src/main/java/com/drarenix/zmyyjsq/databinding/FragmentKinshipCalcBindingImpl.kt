@@ -82,7 +82,7 @@ class FragmentKinshipCalcBindingImpl private constructor(component: DataBindingC
         // 0x200 (page).
         if (dirtyFlags and 0xdbfL != 0L) {
             if (dirtyFlags and 0xc01L != 0L) {
-                val viewModelMySex = viewModel?.mySex
+                val viewModelMySex = viewModel?.selectedIndex
                 // Re-registers local field 0 to the current ObservableInt, so a replaced view
                 // model's field is observed and the old one is not.
                 updateRegistration(0, viewModelMySex)
@@ -102,13 +102,13 @@ class FragmentKinshipCalcBindingImpl private constructor(component: DataBindingC
                 sexFemaleAlpha = if (isFemale) 1.0f else 0.4f
             }
             if (dirtyFlags and 0xc02L != 0L) {
-                val viewModelMainTextSizeSp = viewModel?.mainTextSizeSp
+                val viewModelMainTextSizeSp = viewModel?.textSize
                 updateRegistration(1, viewModelMainTextSizeSp)
                 // A null view model gives 0 sp.
                 mainTextSizeSp = viewModelMainTextSizeSp?.get() ?: 0
             }
             if (dirtyFlags and 0xc04L != 0L) {
-                val viewModelPathAlpha = viewModel?.pathAlpha
+                val viewModelPathAlpha = viewModel?.alphaLevel
                 updateRegistration(2, viewModelPathAlpha)
                 pathAlpha = viewModelPathAlpha?.get()
                 hasPathAlpha = pathAlpha != null
@@ -117,17 +117,17 @@ class FragmentKinshipCalcBindingImpl private constructor(component: DataBindingC
                 }
             }
             if (dirtyFlags and 0xc08L != 0L) {
-                val viewModelMainDisplay = viewModel?.mainDisplay
+                val viewModelMainDisplay = viewModel?.selfLabel
                 updateRegistration(3, viewModelMainDisplay)
                 mainDisplay = viewModelMainDisplay?.get()
             }
             if (dirtyFlags and 0xc10L != 0L) {
-                val viewModelPathDisplay = viewModel?.pathDisplay
+                val viewModelPathDisplay = viewModel?.summary
                 updateRegistration(4, viewModelPathDisplay)
                 pathDisplay = viewModelPathDisplay?.get()
             }
             if (dirtyFlags and 0xc20L != 0L) {
-                val viewModelPathVisible = viewModel?.pathVisible
+                val viewModelPathVisible = viewModel?.showDetail
                 updateRegistration(5, viewModelPathVisible)
                 val pathVisible = viewModelPathVisible?.get() ?: false
                 if (dirtyFlags and 0xc20L != 0L) {
@@ -137,12 +137,12 @@ class FragmentKinshipCalcBindingImpl private constructor(component: DataBindingC
                 pathVisibility = if (!pathVisible) View.GONE else View.VISIBLE
             }
             if (dirtyFlags and 0xc80L != 0L) {
-                val viewModelPathTextSizeSp = viewModel?.pathTextSizeSp
+                val viewModelPathTextSizeSp = viewModel?.fontSize
                 updateRegistration(7, viewModelPathTextSizeSp)
                 pathTextSizeSp = viewModelPathTextSizeSp?.get() ?: 0
             }
             if (dirtyFlags and 0xd00L != 0L) {
-                val viewModelMainAlpha = viewModel?.mainAlpha
+                val viewModelMainAlpha = viewModel?.scaleFactor
                 updateRegistration(8, viewModelMainAlpha)
                 mainAlpha = viewModelMainAlpha?.get()
                 hasMainAlpha = mainAlpha != null
@@ -309,14 +309,14 @@ class FragmentKinshipCalcBindingImpl private constructor(component: DataBindingC
                 val mPage = mPage
                 if (mPage != null) {
                     val viewModel = mPage.viewModel
-                    viewModel.mySex.set(1)
+                    viewModel.selectedIndex.set(1)
                 }
             }
             3 -> {
                 val mPage = mPage
                 if (mPage != null) {
                     val viewModel = mPage.viewModel
-                    viewModel.mySex.set(0)
+                    viewModel.selectedIndex.set(0)
                 }
             }
         }

@@ -31,6 +31,12 @@ public abstract class FragmentWeightResultBinding extends ViewDataBinding {
     @Bindable
     protected WeightViewModel mViewModel;
 
+    @Bindable
+    protected boolean mSetFlag;
+
+    @Bindable
+    protected boolean mUnitFlag;
+
     /**
      * _localFieldCount goes straight to the base class and sizes its table of observed fields.
      */
@@ -56,6 +62,21 @@ public abstract class FragmentWeightResultBinding extends ViewDataBinding {
     @Nullable
     public WeightViewModel getViewModel() {
         return mViewModel;
+    }
+
+    /**
+     * setFlag shows the band legend, unitFlag the units after height and weight.
+     */
+    public abstract void setSetFlag(boolean setFlag);
+
+    public boolean getSetFlag() {
+        return mSetFlag;
+    }
+
+    public abstract void setUnitFlag(boolean unitFlag);
+
+    public boolean getUnitFlag() {
+        return mUnitFlag;
     }
 
     @NonNull

@@ -14,7 +14,7 @@ import com.drarenix.zmyyjsq.module.calc.CalcInput
 import com.drarenix.zmyyjsq.module.calc.KeyRuleEngine
 import com.drarenix.zmyyjsq.module.calc.KinshipCalcFragment
 import com.drarenix.zmyyjsq.module.calc.KinshipPage
-import com.drarenix.zmyyjsq.module.calc.SelectorResult
+import com.drarenix.zmyyjsq.module.calc.Selector2IdResult
 import java.util.HashSet
 
 /**
@@ -216,20 +216,20 @@ open class KeyboardKinshipBindingImpl : KeyboardKinshipBinding, ClickCallbackHan
                 val pageNullable4 = page
                 if (pageNullable4 != null) {
                     val state = (pageNullable4 as KinshipCalcFragment).state()
-                    val chain = state.chain
+                    val chain = state.relations
                     // 撤销最后一个输入的关系
                     if (!chain.isEmpty()) {
                         chain.removeAt(chain.size - 1)
-                        state.mutualMode.set(false)
-                        state.resultShown.set(false)
-                        state.primaryTextSize.set(36)
-                        state.resultAlpha.set(1.0f)
+                        state.isLoading.set(false)
+                        state.showDetail.set(false)
+                        state.textSize.set(36)
+                        state.scaleFactor.set(1.0f)
                         if (chain.isEmpty()) {
-                            state.result.set("我")
-                            state.canMutualCheck.set(false)
+                            state.selfLabel.set("我")
+                            state.isEnabled.set(false)
                         } else {
-                            state.updateTitle()
-                            state.result.set(state.title.get())
+                            state.buildSummary()
+                            state.selfLabel.set(state.summary.get())
                         }
                     }
                 }
@@ -272,9 +272,9 @@ open class KeyboardKinshipBindingImpl : KeyboardKinshipBinding, ClickCallbackHan
                     val state = (pageNullable13 as KinshipCalcFragment).state()
                     // The click is ignored unless mutual check is enabled and the last result has
                     // text.
-                    if (state.canMutualCheck.get() && state.lastResult.text.length != 0) {
-                        val last = state.lastResult
-                        val relationData = state.relationData
+                    if (state.isEnabled.get() && state.input.text.length != 0) {
+                        val last = state.input
+                        val relationData = state.repository
                         var titles: String? = null
                         // With no selectors, titles stays null and "—" is shown.
                         if (!last.selectors.isEmpty()) {
@@ -324,11 +324,11 @@ open class KeyboardKinshipBindingImpl : KeyboardKinshipBinding, ClickCallbackHan
                                     // gender 1 first.
                                     reversedSelectors = if (gender < 0) {
                                         listOf(
-                                            KeyRuleEngine.reverse(stripped, suffix, map, 1),
-                                            KeyRuleEngine.reverse(stripped, suffix, map, 0)
+                                            KeyRuleEngine.formatLabel(stripped, suffix, map, 1),
+                                            KeyRuleEngine.formatLabel(stripped, suffix, map, 0)
                                         )
                                     } else {
-                                        listOf(KeyRuleEngine.reverse(stripped, suffix, map, gender))
+                                        listOf(KeyRuleEngine.formatLabel(stripped, suffix, map, gender))
                                     }
                                 }
                                 reversed.addAll(reversedSelectors)
@@ -338,7 +338,7 @@ open class KeyboardKinshipBindingImpl : KeyboardKinshipBinding, ClickCallbackHan
                             // use last.gender, not the gender inferred above.
                             for (reversedSelector in reversed.distinct()) {
                                 titleList.addAll(
-                                    KeyRuleEngine.titlesFor(last.gender, reversedSelector, relationData.titleMap)
+                                    KeyRuleEngine.lookupLabels(last.gender, reversedSelector, relationData.titleMap)
                                 )
                             }
                             val distinctTitles = titleList.distinct()
@@ -346,13 +346,13 @@ open class KeyboardKinshipBindingImpl : KeyboardKinshipBinding, ClickCallbackHan
                                 titles = distinctTitles.joinToString("、")
                             }
                         }
-                        state.mutualMode.set(true)
-                        state.resultShown.set(true)
-                        state.title.set("TA称呼我")
-                        state.result.set(titles ?: "—")
-                        state.secondaryTextSize.set(24)
-                        state.primaryTextSize.set(36)
-                        state.resultAlpha.set(1.0f)
+                        state.isLoading.set(true)
+                        state.showDetail.set(true)
+                        state.summary.set("TA称呼我")
+                        state.selfLabel.set(titles ?: "—")
+                        state.fontSize.set(24)
+                        state.textSize.set(36)
+                        state.scaleFactor.set(1.0f)
                     }
                 }
             }
@@ -362,19 +362,21 @@ open class KeyboardKinshipBindingImpl : KeyboardKinshipBinding, ClickCallbackHan
                 val pageNullable14 = page
                 if (pageNullable14 != null) {
                     val state = (pageNullable14 as KinshipCalcFragment).state()
-                    val chain = state.chain
+                    val chain = state.relations
                     // An empty chain resets lastResult, so mutual check has nothing to reverse.
                     if (chain.isEmpty()) {
-                        state.result.set("我")
-                        state.primaryTextSize.set(36)
-                        state.resultAlpha.set(1.0f)
-                        state.canMutualCheck.set(false)
-                        state.lastResult = CalcInput("")
+                        state.selfLabel.set("我")
+                        state.textSize.set(36)
+                        state.scaleFactor.set(1.0f)
+                        state.isEnabled.set(false)
+                        state.input = CalcInput("")
                     } else {
-                        state.mutualMode.set(false)
-                        state.resultShown.set(true)
-                        var gender = state.gender.get()
-                        val relationData = state.relationData
+                        state.isLoading.set(false)
+                        state.showDetail.set(true)
+                        // The path shows the chain again after a mutual check's "TA称呼我".
+                        state.buildSummary()
+                        var gender = state.selectedIndex.get()
+                        val relationData = state.repository
                         val outcome: CalcInput
                         if (chain.isEmpty()) {
                             outcome = CalcInput("")
@@ -431,7 +433,7 @@ open class KeyboardKinshipBindingImpl : KeyboardKinshipBinding, ClickCallbackHan
                                     conflicting = true
                                 }
                                 val selectorResult = if (conflicting) {
-                                    SelectorResult(emptyList(), gender, false)
+                                    Selector2IdResult(emptyList(), gender, false)
                                 } else {
                                     // The gender marker is prefixed unless one is present. For
                                     // example, gender 0 turns ",f,ob" into ",0,f,ob".
@@ -440,31 +442,31 @@ open class KeyboardKinshipBindingImpl : KeyboardKinshipBinding, ClickCallbackHan
                                     }
                                     // A same-sex match yields empty selectors flagged sameSex, so
                                     // the same-sex message is shown.
-                                    if (KeyRuleEngine.sameSexRegex.containsMatchIn(selector)) {
-                                        SelectorResult(emptyList(), gender, true)
+                                    if (KeyRuleEngine.residualPattern.containsMatchIn(selector)) {
+                                        Selector2IdResult(emptyList(), gender, true)
                                     } else {
                                         val expanded = ArrayList<String>(4)
                                         // The set starts with capacity 32 and the list with
                                         // capacity 4. expand fills the list.
-                                        KeyRuleEngine.expand(HashSet<String>(32), expanded, selector)
+                                        KeyRuleEngine.expandRules(HashSet<String>(32), expanded, selector)
                                         val cleaned = expanded.map {
                                             // This drops the first gender marker and the leading
                                             // comma: ",0,f,ob" becomes "f,ob".
                                             Regex(",[01]").replaceFirst(it, "").removePrefix(",")
                                         }
-                                        SelectorResult(KeyRuleEngine.filterSelectors(cleaned), gender, false)
+                                        Selector2IdResult(KeyRuleEngine.dedupeEquivalent(cleaned), gender, false)
                                     }
                                 }
-                                val selectors = selectorResult.selectors
-                                val resultGender = selectorResult.gender
+                                val selectors = selectorResult.ids
+                                val resultGender = selectorResult.sex
                                 if (selectors.isEmpty()) {
-                                    val text = if (selectorResult.sameSex) "暂时不支持同性婚姻称呼" else "暂不支持该关系"
-                                    outcome = CalcInput(text, emptyList(), resultGender, selectorResult.sameSex)
+                                    val text = if (selectorResult.isSameSexMarriage) "暂时不支持同性婚姻称呼" else "暂不支持该关系"
+                                    outcome = CalcInput(text, emptyList(), resultGender, selectorResult.isSameSexMarriage)
                                 } else {
                                     val titleList = ArrayList<String>()
                                     for (resultSelector in selectors) {
                                         titleList.addAll(
-                                            KeyRuleEngine.titlesFor(resultGender, resultSelector, relationData.titleMap)
+                                            KeyRuleEngine.lookupLabels(resultGender, resultSelector, relationData.titleMap)
                                         )
                                     }
                                     val distinctTitles = titleList.distinct()
@@ -479,18 +481,18 @@ open class KeyboardKinshipBindingImpl : KeyboardKinshipBinding, ClickCallbackHan
                                 }
                             }
                         }
-                        state.lastResult = outcome
+                        state.input = outcome
                         val text = outcome.text
-                        state.result.set(text)
+                        state.selfLabel.set(text)
                         // 以“暂”开头的文本为不支持提示
                         val unsupported = text.startsWith("暂")
                         // Failure texts use sizes 30/30 at alpha 0.4. Results use sizes 24/36 at
                         // full alpha.
-                        state.secondaryTextSize.set(if (unsupported) 30 else 24)
-                        state.primaryTextSize.set(if (unsupported) 30 else 36)
-                        state.resultAlpha.set(if (unsupported) 0.4f else 1.0f)
+                        state.fontSize.set(if (unsupported) 30 else 24)
+                        state.textSize.set(if (unsupported) 30 else 36)
+                        state.scaleFactor.set(if (unsupported) 0.4f else 1.0f)
                         // Mutual check stays off for empty text, "我", "（本人）" and failure texts.
-                        state.canMutualCheck.set(
+                        state.isEnabled.set(
                             !(text.length == 0 || text == "我" || text == "（本人）" || unsupported)
                         )
                     }

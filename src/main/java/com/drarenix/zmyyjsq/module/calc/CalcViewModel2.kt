@@ -7,10 +7,12 @@ import androidx.lifecycle.MutableLiveData
 class CalcViewModel2(app: Application) : AndroidViewModel(app) {
 
     /**
-     * The keyboard starts shown, and both inputs start as empty strings rather than null.
+     * The keyboard starts shown, and both inputs start as empty strings rather than null. size is
+     * the amount (g or ml), unitKj the heat per 100, drink whether a drink (ml) is chosen.
      */
     val keyboardVisible = MutableLiveData<Boolean>(true)
-    val input1 = MutableLiveData<String>("")
-    val input2 = MutableLiveData<String>("")
+    @JvmField val size = MutableLiveData<String>("")
+    @JvmField val unitKj = MutableLiveData<String>("")
+    @JvmField val drink = MutableLiveData<Boolean>(false)
 
 }

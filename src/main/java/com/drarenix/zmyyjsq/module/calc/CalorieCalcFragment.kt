@@ -21,8 +21,8 @@ class CalorieCalcFragment : BaseFragment<FragmentCalorieCalcBinding>() {
         val viewModel = viewModelLazy.value as CalcViewModel2
         // LiveData notifies observers on every set, even with an equal value, so an unchanged
         // state is not written.
-        if (value != viewModel.checked.value) {
-            viewModel.checked.value = value
+        if (value != viewModel.drink.value) {
+            viewModel.drink.value = value
         }
     }
 

@@ -150,7 +150,7 @@ object KeyRuleEngine {
     }
 
     /** 格式化文字 */
-    fun formatLabel(label: String, down: String, map: Map<String, Array<String?>>, biddersNum: Int): String {
+    fun formatLabel(label: String, down: String, map: Map<String, Array<String>>, biddersNum: Int): String {
         // Each word takes its 1/0 flag from the word before it, and biddersNum stands before the
         // first. E.g. biddersNum 3, label "f,m" gives ",3,1,0", then ["1","3",""], so m uses index
         // 1 and f uses index 0.

@@ -19,18 +19,21 @@ class KinshipCalcFragment : BaseFragment<FragmentKinshipCalcBinding>(), KinshipP
         binding.lifecycleOwner = this
     }
 
+    /** The page's state, as the keyboard reads it. */
+    fun state(): FamilyNameViewModel = viewModel
+
     /**
-     * calculate() must run before resultText is copied into displayText, or the previous result
-     * would be shown. isReversed is reset before it runs.
+     * buildSummary() must run before summary is copied into selfLabel, or the previous result
+     * would be shown. isLoading (mutual mode) is reset before it runs.
      */
     override fun addLabel(label: String) {
-        viewModel.labels.add(label)
-        viewModel.isReversed.set(false)
-        viewModel.calculate()
-        viewModel.isError.set(false)
-        viewModel.displayText.set(viewModel.resultText.get())
-        // The error flag, text size and scale are reset for the new result.
+        viewModel.relations.add(label)
+        viewModel.isLoading.set(false)
+        viewModel.buildSummary()
+        viewModel.showDetail.set(false)
+        viewModel.selfLabel.set(viewModel.summary.get())
+        // The path is hidden, and the text size and alpha are reset for the new result.
         viewModel.textSize.set(36)
-        viewModel.textScale.set(1.0f)
+        viewModel.scaleFactor.set(1.0f)
     }
 }

@@ -5,4 +5,4 @@ import kotlin.text.Regex
 /**
  * Holds a pattern and the text substituted where it matches.
  */
-data class Rule(val regex: Regex, val replacement: String)
+data class RegexRule(val regex: Regex, val replacement: String)
