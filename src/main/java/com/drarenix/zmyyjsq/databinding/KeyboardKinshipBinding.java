@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import res.LayoutIds;
+import app.di.ResourceIds;
 import com.drarenix.zmyyjsq.module.calc.KinshipPage;
 
 /**
@@ -118,7 +118,7 @@ public abstract class KeyboardKinshipBinding extends ViewDataBinding {
   @Deprecated
   public static KeyboardKinshipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<KeyboardKinshipBinding>inflateInternal(inflater, LayoutIds.keyboard_kinship, root, attachToRoot, component);
+    return ViewDataBinding.<KeyboardKinshipBinding>inflateInternal(inflater, ResourceIds.keyboard_kinship, root, attachToRoot, component);
   }
 
   /**
@@ -133,7 +133,7 @@ public abstract class KeyboardKinshipBinding extends ViewDataBinding {
   @Deprecated
   public static KeyboardKinshipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<KeyboardKinshipBinding>inflateInternal(inflater, LayoutIds.keyboard_kinship, null, false, component);
+    return ViewDataBinding.<KeyboardKinshipBinding>inflateInternal(inflater, ResourceIds.keyboard_kinship, null, false, component);
   }
 
   /**
@@ -146,6 +146,6 @@ public abstract class KeyboardKinshipBinding extends ViewDataBinding {
 
   @Deprecated
   public static KeyboardKinshipBinding bind(@NonNull View view, @Nullable Object component) {
-    return (KeyboardKinshipBinding)bind(component, view, LayoutIds.keyboard_kinship);
+    return (KeyboardKinshipBinding)bind(component, view, ResourceIds.keyboard_kinship);
   }
 }
