@@ -1,5 +1,6 @@
 package com.bumptech.glide;
 
+import java.util.Map;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
@@ -28,5 +29,13 @@ public final class d {
         } else {
             view.setImageDrawable(placeholder);
         }
+    }
+
+    /** Time: value in fromName converted to toName through seconds; 年 counts 365 days. */
+    public static double c(double value, String fromName, String toName) {
+        Map<String, Double> seconds = Map.of(
+                "年", 365.0 * 86400, "周", 7.0 * 86400, "小时", 3600.0, "分钟", 60.0,
+                "秒", 1.0, "毫秒", 0.001);
+        return value * seconds.get(fromName) / seconds.get(toName);
     }
 }

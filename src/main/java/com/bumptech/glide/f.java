@@ -1,5 +1,6 @@
 package com.bumptech.glide;
 
+import java.util.Map;
 import android.app.Activity;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -48,5 +49,13 @@ public final class f {
     /** dp to pixels. */
     public static int l(int dp) {
         return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
+    }
+
+    /** Volume: value in fromName converted to toName through cubic metres (升 = 立方分米, 毫升 = 立方厘米). */
+    public static double i(double value, String fromName, String toName) {
+        Map<String, Double> cubicMetres = Map.of(
+                "立方千米", 1e9, "立方米", 1.0, "立方分米", 1e-3, "立方厘米", 1e-6,
+                "升", 1e-3, "毫升", 1e-6);
+        return value * cubicMetres.get(fromName) / cubicMetres.get(toName);
     }
 }
