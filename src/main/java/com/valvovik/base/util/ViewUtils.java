@@ -2,6 +2,13 @@ package com.valvovik.base.util;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valvovik.base.base.OnLoanItemClickListener;
+
+import java.util.List;
+
 /** Binding adapters for clicks and visibility, under the names the bindings call them by. */
 public final class ViewUtils {
     private ViewUtils() {
@@ -33,5 +40,21 @@ public final class ViewUtils {
 
     public static void setVisibility(int visibility, View view) {
         bindVisibility(visibility, view);
+    }
+
+    /** Shows the list as rows of the layout, each row bound to its item; row taps go to the listener. */
+    public static void bindList(RecyclerView view, int layoutId, List<?> list, OnLoanItemClickListener listener) {
+        BindingListAdapter adapter;
+        if (view.getAdapter() instanceof BindingListAdapter) {
+            adapter = (BindingListAdapter) view.getAdapter();
+        } else {
+            adapter = new BindingListAdapter(layoutId);
+            if (view.getLayoutManager() == null) {
+                view.setLayoutManager(new LinearLayoutManager(view.getContext()));
+            }
+            view.setAdapter(adapter);
+        }
+        adapter.setOnItemClickListener(listener);
+        adapter.submitList(list);
     }
 }
