@@ -14,6 +14,11 @@ import com.valvovik.base.base.OnLoanItemClickListener
  */
 open class BindingListAdapter(private val layoutId: Int) : RecyclerView.Adapter<BindingListAdapter.BindingHolder>() {
     var onItemClickListener: OnLoanItemClickListener? = null
+        @JvmName("assignOnItemClickListener") set
+
+    fun setOnItemClickListener(listener: OnLoanItemClickListener?) {
+        onItemClickListener = listener
+    }
 
     private var items: List<*> = emptyList<Any>()
 
