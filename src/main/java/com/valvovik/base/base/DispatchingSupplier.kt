@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 class DispatchingSupplier(val kind: Int, val owner: Any) : Function0<Any?> {
     override fun invoke(): Any? {
         return when (kind) {
+            17 -> pageViewModel(app.viewmodel.settings.SettingsViewModel::class.java)
             else -> throw IllegalArgumentException("No supplier of kind $kind")
         }
     }
