@@ -54,9 +54,9 @@ class BaseCalcFragment : com.valvovik.base.base.BaseCalcFragment<FragmentBaseCal
     var soundPlayer: KeySoundPlayer? = null
     lateinit var historyAdapter: HistoryAdapter
 
-    private val viewModel by lazy { CalcViewModelProvider(this, 1).invoke() as BaseCalcViewModel }
+    private val pageViewModel by lazy { CalcViewModelProvider(this, 1).invoke() as BaseCalcViewModel }
 
-    fun getViewModel(): BaseCalcViewModel = viewModel
+    fun getViewModel(): BaseCalcViewModel = pageViewModel
 
     /** The input evaluated; sets CalcErrorFlags. */
     val calculationResult: BigDecimal

@@ -11,12 +11,12 @@ class FunctionObserver<T>(
 ) : Observer<T?>, FunctionAdapter {
     override fun onChanged(value: T?) = function(value)
 
-    override val functionDelegate = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality and hash use only the wrapped function, so kind is ignored.
      */
-    override fun equals(other: Any?) = other is Observer<*> && other is FunctionAdapter && function == other.functionDelegate
+    override fun equals(other: Any?) = other is Observer<*> && other is FunctionAdapter && function == other.getFunctionDelegate()
 
     override fun hashCode() = function.hashCode()
 }
