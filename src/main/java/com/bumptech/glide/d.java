@@ -1,0 +1,41 @@
+package com.bumptech.glide;
+
+import java.util.Map;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+/** App helpers kept under this name: environment check and the image setter of the bindings. */
+public final class d {
+    private d() {
+    }
+
+    /** True when the Android runtime classes are present (the app runs on Android). */
+    public static boolean M() {
+        try {
+            Class.forName("android.os.Looper");
+            return true;
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
+    }
+
+    /**
+     * Puts an image into the view: a Drawable as it is; anything else (an address, or nothing)
+     * shows the placeholder. Nothing is fetched.
+     */
+    public static void R(ImageView view, Object image, Drawable placeholder) {
+        if (image instanceof Drawable) {
+            view.setImageDrawable((Drawable) image);
+        } else {
+            view.setImageDrawable(placeholder);
+        }
+    }
+
+    /** Time: value in fromName converted to toName through seconds; 年 counts 365 days. */
+    public static double c(double value, String fromName, String toName) {
+        Map<String, Double> seconds = Map.of(
+                "年", 365.0 * 86400, "周", 7.0 * 86400, "小时", 3600.0, "分钟", 60.0,
+                "秒", 1.0, "毫秒", 0.001);
+        return value * seconds.get(fromName) / seconds.get(toName);
+    }
+}
