@@ -1,0 +1,69 @@
+package com.bumptech.glide;
+
+import android.app.Activity;
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.appcompat.widget.Toolbar;
+import java.util.HashMap;
+import java.util.Map;
+
+/** App helpers kept under this name: status bar, toolbar lookup, dp. */
+public final class f {
+    private f() {
+    }
+
+    /** Lets the window draw the status bar background, transparent. */
+    public static void t(Activity activity) {
+        Window window = activity.getWindow();
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        window.setStatusBarColor(Color.TRANSPARENT);
+    }
+
+    /** Dark status bar icons over the light pages. */
+    public static void q(Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        decor.setSystemUiVisibility(decor.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+    }
+
+    /** The first Toolbar in the view's tree, or null. */
+    public static Object k(View view) {
+        if (view instanceof Toolbar) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                Object found = k(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** dp to pixels. */
+    public static int l(int dp) {
+        return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
+    }
+
+    /**
+     * Volume: value in fromName converted to toName, both Chinese unit names, through cubic metres
+     * (升 = 立方分米, 毫升 = 立方厘米).
+     */
+    public static double i(double value, String fromName, String toName) {
+        Map<String, Double> cubicMetres = new HashMap<>();
+        cubicMetres.put("立方千米", 1e9);
+        cubicMetres.put("立方米", 1.0);
+        cubicMetres.put("立方分米", 1e-3);
+        cubicMetres.put("立方厘米", 1e-6);
+        cubicMetres.put("升", 1e-3);
+        cubicMetres.put("毫升", 1e-6);
+        return value * cubicMetres.get(fromName) / cubicMetres.get(toName);
+    }
+}
