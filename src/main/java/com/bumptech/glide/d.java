@@ -1,9 +1,8 @@
 package com.bumptech.glide;
 
+import java.util.Map;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
-import java.util.HashMap;
-import java.util.Map;
 
 /** App helpers kept under this name: environment check and the image setter of the bindings. */
 public final class d {
@@ -32,18 +31,11 @@ public final class d {
         }
     }
 
-    /**
-     * Time: value in fromName converted to toName, both Chinese unit names, through seconds; 年
-     * counts 365 days.
-     */
+    /** Time: value in fromName converted to toName through seconds; 年 counts 365 days. */
     public static double c(double value, String fromName, String toName) {
-        Map<String, Double> seconds = new HashMap<>();
-        seconds.put("年", 365.0 * 86400);
-        seconds.put("周", 7.0 * 86400);
-        seconds.put("小时", 3600.0);
-        seconds.put("分钟", 60.0);
-        seconds.put("秒", 1.0);
-        seconds.put("毫秒", 0.001);
+        Map<String, Double> seconds = Map.of(
+                "年", 365.0 * 86400, "周", 7.0 * 86400, "小时", 3600.0, "分钟", 60.0,
+                "秒", 1.0, "毫秒", 0.001);
         return value * seconds.get(fromName) / seconds.get(toName);
     }
 }

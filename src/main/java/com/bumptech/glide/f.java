@@ -1,5 +1,6 @@
 package com.bumptech.glide;
 
+import java.util.Map;
 import android.app.Activity;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -9,8 +10,6 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.appcompat.widget.Toolbar;
-import java.util.HashMap;
-import java.util.Map;
 
 /** App helpers kept under this name: status bar, toolbar lookup, dp. */
 public final class f {
@@ -52,18 +51,11 @@ public final class f {
         return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
     }
 
-    /**
-     * Volume: value in fromName converted to toName, both Chinese unit names, through cubic metres
-     * (升 = 立方分米, 毫升 = 立方厘米).
-     */
+    /** Volume: value in fromName converted to toName through cubic metres (升 = 立方分米, 毫升 = 立方厘米). */
     public static double i(double value, String fromName, String toName) {
-        Map<String, Double> cubicMetres = new HashMap<>();
-        cubicMetres.put("立方千米", 1e9);
-        cubicMetres.put("立方米", 1.0);
-        cubicMetres.put("立方分米", 1e-3);
-        cubicMetres.put("立方厘米", 1e-6);
-        cubicMetres.put("升", 1e-3);
-        cubicMetres.put("毫升", 1e-6);
+        Map<String, Double> cubicMetres = Map.of(
+                "立方千米", 1e9, "立方米", 1.0, "立方分米", 1e-3, "立方厘米", 1e-6,
+                "升", 1e-3, "毫升", 1e-6);
         return value * cubicMetres.get(fromName) / cubicMetres.get(toName);
     }
 }
