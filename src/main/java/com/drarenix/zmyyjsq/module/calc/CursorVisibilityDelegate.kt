@@ -7,7 +7,7 @@ import com.drarenix.zmyyjsq.databinding.FragmentBaseCalcBinding
 import com.drarenix.zmyyjsq.databinding.FragmentRateBinding
 
 /**
- * When kind is 0, host must be a BaseCalcFragment; otherwise it must be a RateFragment. Any other
+ * When kind is 0, host must be a BaseCalcFragment; otherwise it must be a RateCalcFragment. Any other
  * host makes the cast throw.
  */
 class CursorVisibilityDelegate(val host: BaseFragment<*>, val kind: Int) : View.AccessibilityDelegate() {
@@ -31,7 +31,7 @@ class CursorVisibilityDelegate(val host: BaseFragment<*>, val kind: Int) : View.
             }
         } else {
             super.sendAccessibilityEvent(view, eventType)
-            val fragment = host as RateFragment
+            val fragment = host as RateCalcFragment
             if (eventType == AccessibilityEvent.TYPE_VIEW_TEXT_SELECTION_CHANGED) {
             }
             if (!(fragment.requireBinding() as FragmentRateBinding).editText1.isCursorVisible) {
