@@ -2,6 +2,7 @@ package com.drarenix.zmyyjsq.module.calc
 
 import android.app.Dialog
 import android.view.View
+import com.drarenix.zmyyjsq.data.bean.MoneyBean
 import com.drarenix.zmyyjsq.data.bean.SelectBean
 import kotlin.jvm.internal.Ref
 
@@ -18,6 +19,14 @@ class ConfirmDeductionListener(val first: Any?, val second: Any?, val dialog: Di
             // Single choice list: the callback gets the marked entry, if any.
             8 -> {
                 val picked = (first as ArrayList<*>).firstOrNull { (it as SelectBean).isSelect.get() }
+                if (picked != null) {
+                    @Suppress("UNCHECKED_CAST")
+                    (second as Function1<Any?, Any?>?)?.invoke(picked)
+                }
+            }
+            // Currency list: the pick handler gets the marked currency, if any.
+            3 -> {
+                val picked = (first as ArrayList<*>).firstOrNull { (it as MoneyBean).isSelect.get() }
                 if (picked != null) {
                     @Suppress("UNCHECKED_CAST")
                     (second as Function1<Any?, Any?>?)?.invoke(picked)
