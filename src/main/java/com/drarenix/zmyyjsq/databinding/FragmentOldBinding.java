@@ -174,6 +174,6 @@ public abstract class FragmentOldBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentOldBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmentOldBinding>bind(component, view, ResourceIds.fragment_old);
+    return (FragmentOldBinding) ViewDataBinding.bind(component, view, ResourceIds.fragment_old);
   }
 }
