@@ -208,9 +208,9 @@ class DialogSetupAction : Function2<Any?, Any?, Any> {
                     DateEntity.target(1950, 1, 1),
                     DateEntity.today(),
                     DateEntity.target(
-                        selectDate!!.getYear(),
-                        selectDate.getMonth(),
-                        selectDate.getDay()
+                        selectDate!!.year,
+                        selectDate.month,
+                        selectDate.day
                     )
                 )
 
