@@ -165,7 +165,7 @@ class FragmentDateBindingImpl private constructor(component: DataBindingComponen
                 val mPage = mPage
                 if (mPage != null) {
                     val activity = mPage.requireActivity()
-                    // If there is no result yet, the picker starts from a fresh SelectDate.
+                    // If no date is picked yet, the picker starts from a fresh SelectDate (today).
                     val date = mPage.viewModel.selectedDate.value ?: SelectDate()
                     val call = LambdaDispatcher(3, mPage)
                     val dialog = DialogBuilder<ViewDataBinding>()
