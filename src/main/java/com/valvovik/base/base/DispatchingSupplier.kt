@@ -3,6 +3,7 @@ package com.valvovik.base.base
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.drarenix.zmyyjsq.module.calc.CalcViewModel2
 
 /**
  * Supplies lazily, by kind, what a page asks for (its view model). Each page adds its kind below.
@@ -10,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 class DispatchingSupplier(val kind: Int, val owner: Any) : Function0<Any?> {
     override fun invoke(): Any? {
         return when (kind) {
+            3 -> pageViewModel(CalcViewModel2::class.java)
             else -> throw IllegalArgumentException("No supplier of kind $kind")
         }
     }
