@@ -10,7 +10,7 @@ import android.view.View
 
 /**
  * A half-circle dial from BMI 10 to 40 with the Chinese bands (< 18.5 偏瘦, < 24 健康, < 28 偏胖,
- * else 肥胖) and a needle at the current value, which is written in the middle.
+ * else 肥胖) and a needle at the current value.
  */
 class BmiDialView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -27,7 +27,6 @@ class BmiDialView @JvmOverloads constructor(
     private val colors = intArrayOf(0xFF42A5F5.toInt(), 0xFF66BB6A.toInt(), 0xFFFFA726.toInt(), 0xFFEF5350.toInt())
     private val arcPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { style = Paint.Style.STROKE; strokeCap = Paint.Cap.BUTT }
     private val needlePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.DKGRAY; strokeCap = Paint.Cap.ROUND }
-    private val textPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.BLACK; textAlign = Paint.Align.CENTER }
     private val oval = RectF()
 
     override fun onDraw(canvas: Canvas) {
@@ -48,8 +47,6 @@ class BmiDialView @JvmOverloads constructor(
         val length = radius - stroke
         needlePaint.strokeWidth = stroke / 3f
         canvas.drawLine(cx, cy, cx + (length * Math.cos(rad)).toFloat(), cy + (length * Math.sin(rad)).toFloat(), needlePaint)
-        textPaint.textSize = radius / 3f
-        canvas.drawText(String.format("%.1f", value), cx, cy - radius / 2.5f, textPaint)
     }
 
     /** 180° (left) at BMI 10 to 360° (right) at BMI 40, clockwise over the top. */
