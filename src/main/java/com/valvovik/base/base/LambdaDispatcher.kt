@@ -7,7 +7,6 @@ import baseres.DrawableResources
 import com.hfarl.widget.view.MineUserLayout
 import com.valvovik.commonbase.bean.MemberUserInfo
 import com.drarenix.zmyyjsq.databinding.FragmentUnitCalcBinding
-import kotlin.jvm.internal.TypeReference
 import kotlin.reflect.KTypeProjection
 
 /**
@@ -89,7 +88,7 @@ class LambdaDispatcher(
                                     if (idx in 0..9) c[idx] else ""
                                 }
                                 .joinToString("")
-                            "$intStr点$decStr"
+                            "${intStr}点$decStr"
                         } else {
                             com.drarenix.zmyyjsq.module.calc.BmiFragment.convertIntegerPart(s, c, u)
                         }
@@ -115,38 +114,38 @@ class LambdaDispatcher(
                 0 -> {
                     (f.requireBinding() as FragmentUnitCalcBinding).inputText1.setText(null)
                     (f.requireBinding() as FragmentUnitCalcBinding).inputText2.setText(null)
-                    f.viewModel.firstUnit().setValue(f.viewModel.firstTabUnits.first())
-                    f.viewModel.secondUnit().setValue(f.viewModel.firstTabUnits.first())
+                    f.viewModel.firstUnit.setValue(f.viewModel.lengthUnits.first())
+                    f.viewModel.secondUnit.setValue(f.viewModel.lengthUnits.first())
                 }
                 1 -> {
                     (f.requireBinding() as FragmentUnitCalcBinding).inputText1.setText(null)
                     (f.requireBinding() as FragmentUnitCalcBinding).inputText2.setText(null)
-                    f.viewModel.firstUnit().setValue(f.viewModel.secondTabUnits.first())
-                    f.viewModel.secondUnit().setValue(f.viewModel.secondTabUnits.first())
+                    f.viewModel.firstUnit.setValue(f.viewModel.massUnits.first())
+                    f.viewModel.secondUnit.setValue(f.viewModel.massUnits.first())
                 }
                 2 -> {
                     (f.requireBinding() as FragmentUnitCalcBinding).inputText1.setText(null)
                     (f.requireBinding() as FragmentUnitCalcBinding).inputText2.setText(null)
-                    f.viewModel.firstUnit().setValue(f.viewModel.thirdTabUnits.first())
-                    f.viewModel.secondUnit().setValue(f.viewModel.thirdTabUnits.first())
+                    f.viewModel.firstUnit.setValue(f.viewModel.areaUnits.first())
+                    f.viewModel.secondUnit.setValue(f.viewModel.areaUnits.first())
                 }
                 3 -> {
                     (f.requireBinding() as FragmentUnitCalcBinding).inputText1.setText(null)
                     (f.requireBinding() as FragmentUnitCalcBinding).inputText2.setText(null)
-                    f.viewModel.firstUnit().setValue(f.viewModel.fourthTabUnits.first())
-                    f.viewModel.secondUnit().setValue(f.viewModel.fourthTabUnits.first())
+                    f.viewModel.firstUnit.setValue(f.viewModel.volumeUnits.first())
+                    f.viewModel.secondUnit.setValue(f.viewModel.volumeUnits.first())
                 }
                 4 -> {
                     (f.requireBinding() as FragmentUnitCalcBinding).inputText1.setText(null)
                     (f.requireBinding() as FragmentUnitCalcBinding).inputText2.setText(null)
-                    f.viewModel.firstUnit().setValue(f.viewModel.fifthTabUnits.first())
-                    f.viewModel.secondUnit().setValue(f.viewModel.fifthTabUnits.first())
+                    f.viewModel.firstUnit.setValue(f.viewModel.timeUnits.first())
+                    f.viewModel.secondUnit.setValue(f.viewModel.timeUnits.first())
                 }
                 5 -> {
                     (f.requireBinding() as FragmentUnitCalcBinding).inputText1.setText(null)
                     (f.requireBinding() as FragmentUnitCalcBinding).inputText2.setText(null)
-                    f.viewModel.firstUnit().setValue(f.viewModel.sixthTabUnits.first())
-                    f.viewModel.secondUnit().setValue(f.viewModel.sixthTabUnits.first())
+                    f.viewModel.firstUnit.setValue(f.viewModel.dataUnits.first())
+                    f.viewModel.secondUnit.setValue(f.viewModel.dataUnits.first())
                 }
             }
             Unit
@@ -187,8 +186,9 @@ class LambdaDispatcher(
             Unit
         }
         7 -> {
-            // This branch returns the call's result instead of Unit.
-            TypeReference.a(target as TypeReference, p1 as KTypeProjection)
+            // This branch returns the call's result instead of Unit: the projection as the type
+            // reference writes it.
+            (p1 as KTypeProjection).toString()
         }
         8 -> {
             // MineUserLayout — per-user update.
@@ -225,7 +225,7 @@ class LambdaDispatcher(
         }
         else -> {
             // Dismiss the dialog.
-            (target as com.qmuiteam.qmui.widget.dialog.g_2).dismiss()
+            (target as android.content.DialogInterface).dismiss()
             Unit
         }
     }
