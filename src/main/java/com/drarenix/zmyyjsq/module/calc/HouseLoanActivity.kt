@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Ref
 import kotlin.math.pow
 
 @AndroidEntryPoint
-class HouseLoanActivity : BussActivity<ActivityHouseLoanBinding>(), View.OnClickListener {
+class HouseLoanActivity : Hilt_HouseLoanActivity<ActivityHouseLoanBinding>(), View.OnClickListener {
 
     val vm: LoanInputViewModel by viewModels()
 

@@ -1,0 +1,15 @@
+package com.drarenix.zmyyjsq.module.calc
+
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModelProvider
+import app.di.ActivityComponentManager
+
+/**
+ * Hilt base of the house loan page (@AndroidEntryPoint): its view models come from the host
+ * activity's Hilt view-model factory.
+ */
+abstract class Hilt_HouseLoanActivity<B : ViewDataBinding> : BussActivity<B>() {
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
+        ActivityComponentManager.of(requireActivity()).hiltViewModelFactory
+            .fromFragment(this, super.getDefaultViewModelProviderFactory())
+}
