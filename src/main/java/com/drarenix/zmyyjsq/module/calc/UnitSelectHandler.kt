@@ -37,9 +37,8 @@ class UnitSelectHandler(
                     f.viewModel.secondUnit.value = bean
                 }
                 val binding = f.getBinding()
-                // The focused field is the source. If inputText1 lacks focus, inputText2 is the
-                // source even when neither field has focus.
-                if (binding.inputText1.isFocused) {
+                // The focused field is the source; with neither focused, inputText1 is.
+                if (!binding.inputText2.isFocused) {
                     // An empty source leaves both fields as they are after the unit change.
                     if (!binding.inputText1.text.isNullOrEmpty()) {
                         val input = binding.inputText1.text.toString().replace(",", "").toDouble()
@@ -74,7 +73,7 @@ class UnitSelectHandler(
                     f.viewModel.secondUnit.value = bean
                 }
                 val binding = f.getBinding()
-                if (binding.inputText1.isFocused) {
+                if (!binding.inputText2.isFocused) {
                     if (!binding.inputText1.text.isNullOrEmpty()) {
                         val input = binding.inputText1.text.toString().replace(",", "").toDouble()
                         val unit1 = (com.anythink.core.common.f.e.i(f) as SelectBean?)?.name.toString()
@@ -103,7 +102,7 @@ class UnitSelectHandler(
                     f.viewModel.secondUnit.value = bean
                 }
                 val binding = f.getBinding()
-                if (binding.inputText1.isFocused) {
+                if (!binding.inputText2.isFocused) {
                     if (!binding.inputText1.text.isNullOrEmpty()) {
                         val input = binding.inputText1.text.toString().replace(",", "").toDouble()
                         val unit1 = (com.anythink.core.common.f.e.i(f) as SelectBean?)?.name.toString()
@@ -132,7 +131,7 @@ class UnitSelectHandler(
                     f.viewModel.secondUnit.value = bean
                 }
                 val binding = f.getBinding()
-                if (binding.inputText1.isFocused) {
+                if (!binding.inputText2.isFocused) {
                     if (!binding.inputText1.text.isNullOrEmpty()) {
                         val input = binding.inputText1.text.toString().replace(",", "").toDouble()
                         val unit1 = (com.anythink.core.common.f.e.i(f) as SelectBean?)?.name.toString()
@@ -161,7 +160,7 @@ class UnitSelectHandler(
                     f.viewModel.secondUnit.value = bean
                 }
                 val binding = f.getBinding()
-                if (binding.inputText1.isFocused) {
+                if (!binding.inputText2.isFocused) {
                     if (!binding.inputText1.text.isNullOrEmpty()) {
                         val input = binding.inputText1.text.toString().replace(",", "").toDouble()
                         val unit1 = (com.anythink.core.common.f.e.i(f) as SelectBean?)?.name.toString()
@@ -190,7 +189,7 @@ class UnitSelectHandler(
                     f.viewModel.secondUnit.value = bean
                 }
                 val binding = f.getBinding()
-                if (binding.inputText1.isFocused) {
+                if (!binding.inputText2.isFocused) {
                     if (!binding.inputText1.text.isNullOrEmpty()) {
                         val input = binding.inputText1.text.toString().replace(",", "").toDouble()
                         val unit1 = (com.anythink.core.common.f.e.i(f) as SelectBean?)?.name.toString()
