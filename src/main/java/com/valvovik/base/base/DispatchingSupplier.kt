@@ -10,6 +10,8 @@ import androidx.lifecycle.ViewModelProvider
 class DispatchingSupplier(val kind: Int, val owner: Any) : Function0<Any?> {
     override fun invoke(): Any? {
         return when (kind) {
+            // 个税计算页
+            10 -> pageViewModel(com.drarenix.zmyyjsq.module.calc.TaxCalcViewModel::class.java)
             else -> throw IllegalArgumentException("No supplier of kind $kind")
         }
     }

@@ -11,7 +11,7 @@ import ui.CalcFragment
  * shows the special additional deduction list.
  */
 class DeductDialogSetup(
-    private val fragment: CalcFragment,
+    private val fragment: CalcFragment<DialogSelectDeductBinding>,
     private val viewModel: CalculatorPage,
     private val mode:Int) : (DialogSelectDeductBinding, Dialog) -> Unit {
     override fun invoke(dialogDeductBinding: DialogSelectDeductBinding, dialog: Dialog) {
