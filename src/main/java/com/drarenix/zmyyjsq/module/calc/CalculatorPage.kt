@@ -220,7 +220,7 @@ class CalculatorPage : BaseBindingFragment<FragmentTaxCalcBinding>(), Calculator
                     insuranceNames.mapIndexed { index, name ->
                         val percent = insuranceRates[index].toFloat()
                         val amount = String.format("%.2f", percent / 100 * monthlySalary)
-                        "$name: $percent% ($amount元)"
+                        "$name: $percent% (${amount}元)"
                     }.joinToString("\n").trim()
                 } else {
                     "无"
@@ -297,11 +297,11 @@ class CalculatorPage : BaseBindingFragment<FragmentTaxCalcBinding>(), Calculator
      * the deduction branch.
      */
     val insuranceAdapter = ItemAdapter(1).apply {
-        setOnItemClickListener(ItemClickHandler(this@CalculatorPage, 1))
+        onItemClickListener = ItemClickHandler(this@CalculatorPage, 1)
     }
 
     val deductionAdapter = ItemAdapter(0).apply {
-        setOnItemClickListener(ItemClickHandler(this@CalculatorPage, 0))
+        onItemClickListener = ItemClickHandler(this@CalculatorPage, 0)
     }
 
 
