@@ -2,6 +2,7 @@ package com.drarenix.zmyyjsq.module.calc
 
 import android.app.Dialog
 import android.view.View
+import androidx.fragment.app.Fragment
 import com.drarenix.zmyyjsq.data.bean.SelectBean
 import com.drarenix.zmyyjsq.databinding.DialogSelectDeductBinding
 import kotlin.jvm.internal.Ref
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Ref
 class ConfirmDeductionListener(val first: Any?, val second: Any?, val dialog: Dialog?, val kind: Int) :
     View.OnClickListener {
     /** Insurance dialog of the tax page: the edited rates are already in the view model; it closes. */
-    constructor(page: CalculatorPage, dialog: Dialog, binding: DialogSelectDeductBinding) : this(page, binding, dialog, 9)
+    constructor(page: Fragment, dialog: Dialog, binding: DialogSelectDeductBinding) : this(page, binding, dialog, 9)
 
     override fun onClick(v: View) {
         when (kind) {
