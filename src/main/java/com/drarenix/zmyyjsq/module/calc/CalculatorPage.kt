@@ -297,11 +297,11 @@ class CalculatorPage : BaseBindingFragment<FragmentTaxCalcBinding>(), Calculator
      * the deduction branch.
      */
     val insuranceAdapter = ItemAdapter(1).apply {
-        onItemClickListener = ItemClickHandler(this@CalculatorPage, 1)
+        setOnItemClickListener(ItemClickHandler(this@CalculatorPage, 1))
     }
 
     val deductionAdapter = ItemAdapter(0).apply {
-        onItemClickListener = ItemClickHandler(this@CalculatorPage, 0)
+        setOnItemClickListener(ItemClickHandler(this@CalculatorPage, 0))
     }
 
 
