@@ -29,6 +29,8 @@ class UnitCalcFragment : BaseCalcFragment<FragmentUnitCalcBinding>(),
     private val initialUnitIndex by intArgument(1)
     private val unitCount by intArgument(2)
 
+    override fun argumentSupplier(kind: Int): Function0<Any?>? = CalcArgumentProvider(this, kind)
+
     companion object {
         @JvmStatic
         fun formatNumber(value: Double): String {
