@@ -11,6 +11,8 @@ import com.drarenix.zmyyjsq.module.calc.CalcViewModel2
 class DispatchingSupplier(val kind: Int, val owner: Any) : Function0<Any?> {
     override fun invoke(): Any? {
         return when (kind) {
+            // 个税计算页
+            10 -> pageViewModel(com.drarenix.zmyyjsq.module.calc.TaxCalcViewModel::class.java)
             17 -> pageViewModel(app.viewmodel.settings.SettingsViewModel::class.java)
             3 -> pageViewModel(CalcViewModel2::class.java)
             else -> throw IllegalArgumentException("No supplier of kind $kind")
