@@ -26,7 +26,7 @@ import com.qmuiteam.qmui.layout.QMUILinearLayout
 import app.di.ColorIds
 import app.di.DrawableIds
 import app.di.IdRes
-import app.di.ResourceIds
+import res.LayoutIds
 
 /**
  * The 16 passed to the base class is the number of observed LiveData slots, which matches
@@ -750,10 +750,10 @@ class ActivityHouseLoanBindingImpl private constructor(component: DataBindingCom
         // Both recycler views show the same listTime list with the item_car_time layout. Only
         // their click listeners differ.
         if ((dirtyFlags and 0x150020L) != 0L) {
-            ViewUtils.bindList(recyclerViewTimeBusiness, ResourceIds.item_car_time, listTime, onItemClickBusiness)
+            ViewUtils.bindList(recyclerViewTimeBusiness, LayoutIds.item_car_time, listTime, onItemClickBusiness)
         }
         if ((dirtyFlags and 0x190020L) != 0L) {
-            ViewUtils.bindList(recyclerViewTimeFund, ResourceIds.item_car_time, listTime, onItemClickFund)
+            ViewUtils.bindList(recyclerViewTimeFund, LayoutIds.item_car_time, listTime, onItemClickFund)
         }
     }
 
