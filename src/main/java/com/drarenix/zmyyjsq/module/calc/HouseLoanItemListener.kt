@@ -12,7 +12,7 @@ class HouseLoanItemListener(val activity: HouseLoanActivity, val kind: Int) : On
         /** 月份 */
         val months = years * 12
         /** 文字描述 */
-        val label = "$years年(${months}月)"
+        val label = "${years}年(${months}月)"
         activity.vm.also {
             // Kind 0 sets the first term. Any other kind sets the second.
             when (kind) {
