@@ -111,8 +111,9 @@ class a_2(
                         fragment.refreshResult()
                     }
                 } else {
-                    // Most branches below pass this argument. The square root, reciprocal, point
-                    // and most operator branches pass the clicked view instead.
+                    // Most branches below pass this argument (the clicked view when none was
+                    // given). The square root, reciprocal, point and most operator branches pass
+                    // the clicked view itself.
                     val s = argument as View? ?: v
                     if (idRes == IdRes.sineButton) {
                         if (!fragment.isSecondMode) {
