@@ -220,7 +220,7 @@ class CalculatorPage : BaseBindingFragment<FragmentTaxCalcBinding>(), Calculator
                     insuranceNames.mapIndexed { index, name ->
                         val percent = insuranceRates[index].toFloat()
                         val amount = String.format("%.2f", percent / 100 * monthlySalary)
-                        "$name: $percent% ($amount元)"
+                        "$name: $percent% (${amount}元)"
                     }.joinToString("\n").trim()
                 } else {
                     "无"

@@ -8,6 +8,8 @@ import com.drarenix.zmyyjsq.data.bean.SelectDate
 import com.drarenix.zmyyjsq.databinding.DialogSelectBirthDateBinding
 import com.drarenix.zmyyjsq.databinding.DialogSelectDateBinding
 import com.drarenix.zmyyjsq.databinding.DialogSelectPredictionBinding
+import androidx.fragment.app.Fragment
+import com.drarenix.zmyyjsq.databinding.DialogSelectDeductBinding
 import kotlin.jvm.internal.Ref
 
 /**
@@ -16,6 +18,9 @@ import kotlin.jvm.internal.Ref
  */
 class ConfirmDeductionListener(val first: Any?, val second: Any?, val dialog: Dialog?, val kind: Int) :
     View.OnClickListener {
+    /** Insurance dialog of the tax page: the edited rates are already in the view model; it closes. */
+    constructor(page: Fragment, dialog: Dialog, binding: DialogSelectDeductBinding) : this(page, binding, dialog, 9)
+
     override fun onClick(v: View) {
         when (kind) {
             // City picker: the callback gets the held selection.
