@@ -2,64 +2,44 @@ package com.drarenix.zmyyjsq
 
 import android.content.ClipboardManager
 import android.content.Context
-import android.content.Intent
 import android.os.Looper
 import android.os.VibratorManager
 import android.view.View
 import android.widget.Button
-import android.widget.EditText
-import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
 import androidx.preference.PreferenceManager
-import androidx.recyclerview.widget.RecyclerView
-import com.drarenix.zmyyjsq.module.calc.BaseCalcViewModel
-import com.valvovik.base.base.FragmentAttachActivity
+import app.di.IdRes
+import com.drarenix.zmyyjsq.module.calc.BaseCalcFragment
+import com.drarenix.zmyyjsq.module.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowVibrator
 
-/**
- * The standard/scientific calculator page as FragmentAttachActivity hosts it, driven by its key buttons.
- * It reaches the page by class name and its views by id: the page joins the build together with the pages
- * its glue files name (a_2, CalcTextWatcher2, CursorVisibilityDelegate, CalcViewModelProvider), and runs
- * once the app's binding mapper is built.
- */
+/** The standard/scientific calculator: the main screen's calculator tab, driven by its key buttons. */
 @RunWith(RobolectricTestRunner::class)
 class CalcPageTest {
     private val context: Context = RuntimeEnvironment.getApplication()
-    private lateinit var activity: FragmentAttachActivity
-    private lateinit var page: Fragment
-
-    @Before
-    fun pageIsBuilt() {
-        assumeTrue(
-            listOf(PAGE, "androidx.databinding.DataBinderMapperImpl")
-                .all { runCatching { Class.forName(it) }.isSuccess }
-        )
-    }
+    private lateinit var activity: MainActivity
+    private lateinit var page: BaseCalcFragment
 
     private fun open() {
-        val intent = Intent(context, FragmentAttachActivity::class.java).putExtra("fragmentClass", PAGE)
-        activity = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        page = activity.supportFragmentManager.fragments.single()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
+        page = activity.supportFragmentManager.findFragmentById(IdRes.fragment_main) as BaseCalcFragment
     }
 
-    private fun basic(id: Int): View = activity.findViewById<View>(R.id.incu_layout).findViewById(id)
-    private fun science(id: Int): View = activity.findViewById<View>(R.id.incu_science_layout).findViewById(id)
-    private val input get() = activity.findViewById<EditText>(R.id.input).text.toString()
-    private val result get() = activity.findViewById<TextView>(R.id.resultDisplay).text.toString()
-    private val history get() = activity.findViewById<RecyclerView>(R.id.history_recylcle_view).adapter!!
+    private fun basic(id: Int): View = page.binding.incuLayout.root.findViewById(id)
+    private fun science(id: Int): View = page.binding.incuScienceLayout.root.findViewById(id)
+    private val input get() = page.binding.input.text.toString()
+    private val result get() = page.binding.resultDisplay.text.toString()
+    private val history get() = page.binding.historyRecylcleView.adapter!!
 
     /** Runs the main looper while the background evaluations come back to it. */
     private fun settle() {
@@ -117,7 +97,7 @@ class CalcPageTest {
     fun scientificKeys() {
         open()
         press(basic(R.id.changeButton))
-        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.incu_science_layout).visibility)
+        assertEquals(View.VISIBLE, page.binding.incuScienceLayout.root.visibility)
         fun calc(vararg ids: Int): String {
             press(science(R.id.clearButton))
             evaluate(*ids.map { science(it) }.toTypedArray(), equalsKey = science(R.id.equalsButton))
@@ -138,7 +118,7 @@ class CalcPageTest {
         assertEquals("rad", (science(R.id.degreeButton) as Button).text.toString())
         assertEquals("1", calc(R.id.cosineButton, R.id.zeroButton))
         press(science(R.id.changeButton))
-        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.incu_layout).visibility)
+        assertEquals(View.VISIBLE, page.binding.incuLayout.root.visibility)
     }
 
     @Test
@@ -169,28 +149,26 @@ class CalcPageTest {
         assertEquals("7×8", input)
         assertEquals("56", result)
         // A long press on the preview copies it.
-        assertTrue(activity.findViewById<View>(R.id.resultDisplay).performLongClick())
+        assertTrue(page.binding.resultDisplay.performLongClick())
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("56", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 
     @Test
-    fun keySoundAndVibrationFollowTheSwitches() {
+    fun keySoundAndVibrationFollowTheToolbarSwitches() {
         open()
-        val switches = ViewModelProvider(page).get(BaseCalcViewModel::class.java)
         val vibrator = (context.getSystemService(Context.VIBRATOR_MANAGER_SERVICE) as VibratorManager).defaultVibrator
-        switches.vibrationDisabled.value = true
+        // Both switches start on: the key vibrates and plays its clip.
         press(basic(R.id.sevenButton))
-        assertNull(shadowOf(vibrator).vibrationAttributesFromLastVibration)
-        // Both switches on (the toolbar's defaults): the key vibrates and plays its clip.
-        switches.soundEnabled.value = true
-        switches.vibrationDisabled.value = false
-        press(basic(R.id.eightButton))
         assertNotNull(shadowOf(vibrator).vibrationAttributesFromLastVibration)
+        assertEquals(true, page.getViewModel().soundEnabled.value)
+        // The toolbar's vibration switch off: the next key is silent to the touch.
+        press(activity.findViewById(IdRes.right_icon2))
+        ShadowVibrator.reset()
+        press(basic(R.id.eightButton))
+        assertNull(shadowOf(vibrator).vibrationAttributesFromLastVibration)
+        press(activity.findViewById(IdRes.right_icon1))
+        assertEquals(false, page.getViewModel().soundEnabled.value)
         assertEquals("78", input)
-    }
-
-    private companion object {
-        const val PAGE = "com.drarenix.zmyyjsq.module.calc.BaseCalcFragment"
     }
 }
