@@ -207,4 +207,24 @@ class UnitRatePagesTest {
             "100000000" to "壹亿", "10010000" to "壹仟零壹万", "1001" to "壹仟零壹", "007" to "柒")
         for ((n, want) in cases) assertEquals(n, want, convert.invoke(null, n, c, u))
     }
+
+    @Test
+    fun toolsGridOpensThePages() {
+        assumeTrue(runCatching { Class.forName("androidx.databinding.DataBinderMapperImpl") }.isSuccess)
+        val main = Robolectric.buildActivity(com.drarenix.zmyyjsq.module.main.MainActivity::class.java).setup().get()
+        idle()
+        for ((button, page) in listOf(R.id.btn_unit to unitPage, R.id.btn_rate to ratePage, R.id.btn_number to numberPage)) {
+            main.findViewById<View>(R.id.nav_tools).performClick()
+            idle()
+            main.findViewById<View>(button).performClick()
+            idle()
+            val shown = main.supportFragmentManager.findFragmentById(R.id.fragment_main)!!
+            assertEquals(page, shown.javaClass.name)
+            if (page == unitPage) assertEquals("长度换算", main.text(R.id.title))
+            main.keys(R.id.btn_1)
+            if (page == numberPage) assertEquals("壹", main.text(R.id.input2))
+            main.onBackPressed()
+            idle()
+        }
+    }
 }
