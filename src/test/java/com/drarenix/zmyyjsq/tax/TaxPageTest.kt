@@ -1,0 +1,149 @@
+package com.drarenix.zmyyjsq.tax
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.drarenix.zmyyjsq.R
+import com.drarenix.zmyyjsq.module.calc.CalculatorPage
+import com.drarenix.zmyyjsq.module.calc.SalaryFragment
+import com.valvovik.base.base.FragmentAttachActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class TaxPageTest {
+    private lateinit var activity: FragmentAttachActivity
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun openTaxPage(): CalculatorPage {
+        val intent = Intent(RuntimeEnvironment.getApplication(), FragmentAttachActivity::class.java)
+            .putExtra("fragmentClass", CalculatorPage::class.java.name)
+        activity = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
+        // The result page replaces the main screen's container.
+        activity.addContentView(FrameLayout(activity).apply { id = R.id.fragment_main },
+            ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        idle()
+        return activity.supportFragmentManager.fragments.filterIsInstance<CalculatorPage>().single()
+    }
+
+    private fun views(root: View): List<View> =
+        if (root is ViewGroup) listOf(root) + (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else listOf(root)
+
+    private fun key(page: CalculatorPage, text: String) {
+        views(page.binding.keyboardContainer).filterIsInstance<Button>().single { it.text == text }.performClick()
+        idle()
+    }
+
+    private fun type(page: CalculatorPage, field: EditText, keys: String) {
+        field.performClick()
+        idle()
+        keys.forEach { key(page, it.toString()) }
+    }
+
+    private fun row(page: CalculatorPage, label: String): View =
+        views(page.requireView()).filterIsInstance<TextView>().single { it.text == label }.parent as View
+
+    private fun dialogRoot(): View {
+        idle()
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last().requireDialog()
+        return dialog.window!!.decorView
+    }
+
+    private fun pickOption(page: CalculatorPage) {
+        row(page, "计税类型").performClick()
+        dialogRoot().findViewById<View>(R.id.dialog_confirm).performClick()
+        idle()
+    }
+
+    private fun result(): SalaryFragment {
+        idle()
+        return activity.supportFragmentManager.findFragmentById(R.id.fragment_main) as SalaryFragment
+    }
+
+    @Test
+    fun salaryOnKeyboardGivesResultPage() {
+        val page = openTaxPage()
+        type(page, page.binding.editText1, "15000")
+        type(page, page.binding.periodTv, "1")
+        pickOption(page)
+        assertTrue(views(row(page, "计税类型")).any { (it as? TextView)?.text == "工资薪金所得" })
+        key(page, "=")
+
+        val res = result().binding
+        assertEquals("11172.50元", res.tvActualIncome.text.toString())
+        assertEquals("15000.0", res.tvBeforeIncome.text.toString())
+        assertEquals("3375.00元", res.tvInsurance.text.toString())
+        assertEquals("452.50元", res.tvTax.text.toString())
+        assertEquals(4, res.llInsuranceDetails.childCount)
+        assertEquals("养老保险", res.llInsuranceDetails.getChildAt(0).findViewById<TextView>(R.id.detail_label).text.toString())
+        assertEquals("8.0% (1200.00元)", res.llInsuranceDetails.getChildAt(0).findViewById<TextView>(R.id.detail_value).text.toString())
+
+        res.btnBack.performClick()
+        idle()
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragment_main) == null)
+        assertEquals("15000", page.binding.editText1.text.toString())
+    }
+
+    private fun resultFor(page: CalculatorPage, salary: String): Pair<String, String> {
+        type(page, page.binding.editText1, "")
+        key(page, "清除")
+        salary.forEach { key(page, it.toString()) }
+        key(page, "=")
+        val res = result().binding
+        val shown = res.tvTax.text.toString() to res.tvActualIncome.text.toString()
+        res.btnBack.performClick()
+        idle()
+        return shown
+    }
+
+    private fun dialogRows(): RecyclerView {
+        val list = dialogRoot().findViewById<RecyclerView>(R.id.recyclerView)
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 2000)
+        return list
+    }
+
+    @Test
+    fun bracketsDeductionsRatesAndEmptySalary() {
+        val page = openTaxPage()
+        pickOption(page)
+        key(page, "=")
+        assertEquals("请填写完整再计算哦~", ShadowToast.getTextOfLatestToast())
+
+        // Monthly table on income after the 5000 allowance: 15000 − 3375 − 5000 = 6625 → 10%.
+        assertEquals("452.50元" to "11172.50元", resultFor(page, "15000"))
+        assertEquals("0.00元" to "3875.00元", resultFor(page, "5000"))
+
+        // A ticked special deduction (子女教育 2000) is subtracted from the taxable income.
+        row(page, "专项附加扣除").performClick()
+        dialogRows().getChildAt(0).performClick()
+        dialogRoot().findViewById<View>(R.id.dialog_confirm).performClick()
+        idle()
+        assertEquals("252.50元" to "11372.50元", resultFor(page, "15000"))
+
+        // An edited insurance rate (公积金 12 → 7) is the one computed with: 17.5% of 15000.
+        row(page, "五险一金扣除").performClick()
+        val fund = dialogRows().getChildAt(3)
+        fund.performClick()
+        fund.findViewById<EditText>(R.id.edit_text).setText("7")
+        dialogRoot().findViewById<View>(R.id.dialog_confirm).performClick()
+        idle()
+        key(page, "=")
+        assertEquals("2625.00元", result().binding.tvInsurance.text.toString())
+    }
+}
