@@ -1,17 +1,16 @@
 package com.drarenix.zmyyjsq.olddate
 
 import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.drarenix.zmyyjsq.R
+import com.drarenix.zmyyjsq.module.main.MainActivity
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout
 import com.github.gzuliyujiang.wheelview.widget.WheelView
-import com.valvovik.base.base.FragmentAttachActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,11 +26,12 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class OldDatePagesTest {
 
-    private fun open(fragmentClass: String): Activity {
-        val intent = Intent(RuntimeEnvironment.getApplication(), FragmentAttachActivity::class.java)
-            .putExtra("fragmentClass", fragmentClass)
-        val activity = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
+    /** Opens a tool from the tools grid of the main screen. */
+    private fun open(toolButton: Int): Activity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
+        click(activity.findViewById(R.id.nav_tools))
+        click(activity.findViewById(toolButton))
         return activity
     }
 
@@ -71,7 +71,7 @@ class OldDatePagesTest {
 
     @Test
     fun retirementDateFromBirthDateAndType() {
-        val page = open("com.drarenix.zmyyjsq.module.calc.OldCalcFragment")
+        val page = open(R.id.btn_age)
         click(page.findViewById(R.id.btn_query))
         assertEquals("请选择出生年月日", ShadowToast.getTextOfLatestToast())
 
@@ -91,7 +91,7 @@ class OldDatePagesTest {
 
     @Test
     fun retirementMonthArithmetic() {
-        val page = open("com.drarenix.zmyyjsq.module.calc.OldCalcFragment")
+        val page = open(R.id.btn_age)
         fun retirement(year: Int, month: Int, day: Int, type: Int): String {
             pickBirth(page, year, month, day)
             pickType(page, type)
@@ -115,7 +115,7 @@ class OldDatePagesTest {
 
     @Test
     fun dateJumpForwardAndBack() {
-        val page = open("com.drarenix.zmyyjsq.module.calc.DateCalcFragment")
+        val page = open(R.id.btn_date)
         assertEquals("后", text(page, R.id.prediction_direction))
         click(page.findViewById(R.id.btn_query))
         assertEquals("请选择日期", ShadowToast.getTextOfLatestToast())
