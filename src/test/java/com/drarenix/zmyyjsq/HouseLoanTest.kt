@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
+import com.drarenix.zmyyjsq.module.main.MainActivity
 import com.valvovik.base.base.FragmentAttachActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -33,6 +34,17 @@ class HouseLoanTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Opens the page from the tools grid of the main screen (房贷 is hosted by FragmentAttachActivity). */
+    private fun openFromToolsGrid(): Activity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+        main.get().click(R.id.nav_tools)
+        main.get().click(R.id.btn_house_loan)
+        val started = shadowOf(main.get()).nextStartedActivity
+        main.pause().stop().destroy()
+        return Robolectric.buildActivity(FragmentAttachActivity::class.java, started).setup().get().also { idle() }
+    }
 
     private fun Activity.click(id: Int) {
         findViewById<View>(id).performClick()
@@ -79,7 +91,7 @@ class HouseLoanTest {
 
     @Test
     fun businessLoanEqualInstallmentShowsResultPage() {
-        val page = openLoanPage()
+        val page = openFromToolsGrid()
         page.type(R.id.input_amount, "100")
         page.type(R.id.input_business_rate, "4.9")
         page.pickYears(R.id.time_business, 30)
