@@ -1,14 +1,12 @@
 package com.drarenix.zmyyjsq.health
 
-import android.content.Intent
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import org.robolectric.RuntimeEnvironment
 import com.drarenix.zmyyjsq.R
 import com.drarenix.zmyyjsq.module.calc.CalcResultFragment
-import com.drarenix.zmyyjsq.module.calc.CalorieCalcFragment
 import com.valvovik.base.base.FragmentAttachActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -22,17 +20,12 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class HealthCalorieTest {
 
-    private fun open(): FragmentAttachActivity {
-        assumeBindingMapper()
-        val intent = Intent(RuntimeEnvironment.getApplication(), FragmentAttachActivity::class.java)
-            .putExtra("fragmentClass", CalorieCalcFragment::class.java.name)
-        return Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get().also { idle() }
-    }
+    private fun open(): Activity = openFromTools(R.id.btn_calorie)
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** Fills the heat and amount fields, presses start and shows the result page it asks for. */
-    private fun calculate(page: FragmentAttachActivity, heat: String, amount: String): String {
+    private fun calculate(page: Activity, heat: String, amount: String): String {
         page.findViewById<EditText>(R.id.et_heat).setText(heat)
         page.findViewById<EditText>(R.id.et_amount).setText(amount)
         idle()

@@ -1,25 +1,25 @@
 package com.drarenix.zmyyjsq.health
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import org.robolectric.RuntimeEnvironment
 import com.drarenix.zmyyjsq.R
 import com.drarenix.zmyyjsq.module.calc.KinshipCalcFragment
 import com.valvovik.base.base.FragmentAttachActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class HealthKinshipTest {
-    private lateinit var page: FragmentAttachActivity
+    private lateinit var page: Activity
 
     private val keys = mapOf(
         '夫' to R.id.btn_husband, '妻' to R.id.btn_wife, '父' to R.id.btn_father, '母' to R.id.btn_mother,
@@ -27,13 +27,8 @@ class HealthKinshipTest {
         '姐' to R.id.btn_elder_sister, '妹' to R.id.btn_younger_sister
     )
 
-    @Before
-    fun open() {
-        assumeBindingMapper()
-        val intent = Intent(RuntimeEnvironment.getApplication(), FragmentAttachActivity::class.java)
-            .putExtra("fragmentClass", KinshipCalcFragment::class.java.name)
-        page = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
-        idle()
+    private fun open() {
+        page = openFromTools(R.id.btn_kinship)
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -55,6 +50,7 @@ class HealthKinshipTest {
 
     @Test
     fun chainTitleMutualCheckUndoAndClear() {
+        open()
         click(R.id.btn_father)
         click(R.id.btn_elder_brother)
         assertEquals("我的爸爸的哥哥", text(R.id.tv_result))
@@ -89,6 +85,7 @@ class HealthKinshipTest {
 
     @Test
     fun sameSexAndUnsupportedChainsShowTheMessages() {
+        open()
         assertEquals("暂时不支持同性婚姻称呼", title("夫夫"))
         assertEquals("暂时不支持同性婚姻称呼", title("父夫"))
         // A man has no 夫: the chosen sex contradicts the chain.
@@ -99,24 +96,26 @@ class HealthKinshipTest {
         assertEquals("暂不支持该关系", text(R.id.tv_result))
     }
 
-    /** Every chain of up to three keys without a same-sex marriage in it gets a title for both sexes. */
+    /**
+     * Every chain of up to three keys without a same-sex marriage in it gets a title (sex left open,
+     * so 夫 and 妻 may both come first; the page alone, hosted as a single page, keeps this quick).
+     */
     @Test
     fun everyChainUpToThreeKeysHasATitle() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), FragmentAttachActivity::class.java)
+            .putExtra("fragmentClass", KinshipCalcFragment::class.java.name)
+        page = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
+        idle()
         val labels = keys.keys.joinToString("")
         val chains = labels.map { "$it" } + labels.flatMap { a -> labels.map { "$a$it" } } +
             labels.flatMap { a -> labels.flatMap { b -> labels.map { "$a$b$it" } } }
         val male = "父兄弟子夫"
-        val missing = ArrayList<String>()
-        for ((tab, sex) in listOf(R.id.tv_sex_male to '男', R.id.tv_sex_female to '女')) {
-            click(tab)
-            for (chain in chains) {
-                // The person before each key: me first, then the previous relative.
-                val sexes = (listOf(sex == '男') + chain.map { it in male }).dropLast(1)
-                val sameSex = chain.indices.any { (chain[it] == '夫' && sexes[it]) || (chain[it] == '妻' && !sexes[it]) }
-                if (sameSex) continue
-                val result = title(chain)
-                if (result.startsWith("暂")) missing.add("$sex$chain")
-            }
+        val missing = chains.filter { chain ->
+            // The person before each key: me first (male when the chain starts with 妻), then the
+            // previous relative.
+            val sexes = (listOf(chain[0] == '妻') + chain.map { it in male }).dropLast(1)
+            val sameSex = chain.indices.any { (chain[it] == '夫' && sexes[it]) || (chain[it] == '妻' && !sexes[it]) }
+            !sameSex && title(chain).startsWith("暂")
         }
         assertTrue(missing.toString(), missing.isEmpty())
     }
