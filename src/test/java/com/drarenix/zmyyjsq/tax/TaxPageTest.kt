@@ -1,44 +1,54 @@
 package com.drarenix.zmyyjsq.tax
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
-import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.drarenix.zmyyjsq.R
 import com.drarenix.zmyyjsq.module.calc.CalculatorPage
 import com.drarenix.zmyyjsq.module.calc.SalaryFragment
-import com.valvovik.base.base.FragmentAttachActivity
+import com.drarenix.zmyyjsq.module.main.MainActivity
+import app.di.IdRes
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class TaxPageTest {
-    private lateinit var activity: FragmentAttachActivity
+    private lateinit var controller: ActivityController<MainActivity>
+    private lateinit var activity: MainActivity
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    /** From the tools grid of the main screen, as the user opens 个税计算. */
     private fun openTaxPage(): CalculatorPage {
-        val intent = Intent(RuntimeEnvironment.getApplication(), FragmentAttachActivity::class.java)
-            .putExtra("fragmentClass", CalculatorPage::class.java.name)
-        activity = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
-        // The result page replaces the main screen's container.
-        activity.addContentView(FrameLayout(activity).apply { id = R.id.fragment_main },
-            ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
         idle()
-        return activity.supportFragmentManager.fragments.filterIsInstance<CalculatorPage>().single()
+        activity.binding.navTools.performClick()
+        idle()
+        activity.findViewById<View>(IdRes.btn_tax).performClick()
+        idle()
+        return page()
+    }
+
+    private fun page() = activity.supportFragmentManager.findFragmentById(IdRes.fragment_main) as CalculatorPage
+
+    /** Destroyed activities leave the app's event bus. */
+    @After
+    fun destroy() {
+        controller.pause().stop().destroy()
     }
 
     private fun views(root: View): List<View> =
@@ -72,12 +82,13 @@ class TaxPageTest {
 
     private fun result(): SalaryFragment {
         idle()
-        return activity.supportFragmentManager.findFragmentById(R.id.fragment_main) as SalaryFragment
+        return activity.supportFragmentManager.findFragmentById(IdRes.fragment_main) as SalaryFragment
     }
 
     @Test
     fun salaryOnKeyboardGivesResultPage() {
         val page = openTaxPage()
+        assertEquals("个税计算", activity.title)
         type(page, page.binding.editText1, "15000")
         type(page, page.binding.periodTv, "1")
         pickOption(page)
@@ -95,8 +106,7 @@ class TaxPageTest {
 
         res.btnBack.performClick()
         idle()
-        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragment_main) == null)
-        assertEquals("15000", page.binding.editText1.text.toString())
+        assertEquals("15000", page().binding.editText1.text.toString())
     }
 
     private fun resultFor(page: CalculatorPage, salary: String): Pair<String, String> {
