@@ -31,9 +31,9 @@ abstract class BaseToolbarFragment : Fragment() {
 
         tipDialog.show()
 
-        // The job lives in the dialog's own lifecycle scope, not the fragment's, so cancelling the
-        // dialog (see the cancel listener) cancels the action.
-        val job = tipDialog.lifecycleScope.launch {
+        // The job lives in the fragment's lifecycle scope; cancelling the dialog (see the cancel
+        // listener) cancels the action.
+        val job = lifecycleScope.launch {
             try {
                 action(tipDialog)
             } catch (e: Exception) {
