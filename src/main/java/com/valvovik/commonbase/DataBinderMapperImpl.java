@@ -1,30 +1,5 @@
 package com.valvovik.commonbase;
 
-import android.view.View;
-
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-
-/** The mapper of the maker's library module that the app's mapper names; the module ships no binding layout. */
-public class DataBinderMapperImpl extends DataBinderMapper {
-  @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-    return null;
-  }
-
-  @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-    return null;
-  }
-
-  @Override
-  public int getLayoutId(String tag) {
-    return 0;
-  }
-
-  @Override
-  public String convertBrIdToString(int localId) {
-    return null;
-  }
+/** The mapper of the maker's common module that the app's mapper names; like the base module, it ships no binding layout. */
+public class DataBinderMapperImpl extends com.valvovik.base.DataBinderMapperImpl {
 }
