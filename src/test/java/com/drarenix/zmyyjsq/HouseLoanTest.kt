@@ -11,7 +11,9 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.drarenix.zmyyjsq.module.main.MainActivity
 import com.valvovik.base.base.FragmentAttachActivity
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -104,6 +106,8 @@ class HouseLoanTest {
         val next = shadowOf(page).nextStartedActivity
         val resultPage = Robolectric.buildActivity(FragmentAttachActivity::class.java, next).setup().get()
         idle()
+        // Its CalcStateViewModel comes through the DI's Hilt view-model factory, as the input page's does.
+        assertTrue(resultPage.supportFragmentManager.fragments[0].defaultViewModelProviderFactory is HiltViewModelFactory)
         assertEquals("5307.27", resultPage.text(R.id.tv_month_repay))
         assertEquals("191.06", resultPage.text(R.id.tv_total_repay))
         assertEquals("91.06", resultPage.text(R.id.tv_total_interest))

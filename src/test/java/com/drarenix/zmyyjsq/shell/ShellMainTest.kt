@@ -70,10 +70,12 @@ class ShellMainTest {
         main.binding.navTools.performClick()
         idle()
         assertTrue(main.page() is ToolsFragment)
+        assertEquals("工具", main.title)
         assertEquals(View.GONE, main.binding.topBar.visibility)
         main.binding.navHome.performClick()
         idle()
         assertTrue(main.page() is BaseCalcFragment)
+        assertEquals("计算器", main.title)
         assertEquals(View.VISIBLE, main.binding.topBar.visibility)
     }
 
@@ -90,6 +92,7 @@ class ShellMainTest {
         main.onBackPressed()
         idle()
         assertTrue(main.page() is ToolsFragment)
+        assertEquals("工具", main.title)
         assertEquals(View.VISIBLE, main.binding.bottomNav.visibility)
 
         // 房贷 is a page of its own, hosted by FragmentAttachActivity.

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.di.ActivityComponentManager
 
 /**
- * Hilt base of the house loan page (@AndroidEntryPoint): its view models come from the host
+ * Hilt base of the house loan pages (@AndroidEntryPoint): their view models come from the host
  * activity's Hilt view-model factory.
  */
 abstract class Hilt_HouseLoanActivity<B : ViewDataBinding> : BussActivity<B>() {

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Its arguments "month", "all1", "all2", "all3" reach CalcStateViewModel through SavedStateHandle.
  */
 @AndroidEntryPoint
-class HouseLoanResultActivity : BussActivity<ActivityHouseLoanResultBinding>(), View.OnClickListener {
+class HouseLoanResultActivity : Hilt_HouseLoanActivity<ActivityHouseLoanResultBinding>(), View.OnClickListener {
 
     val vm: CalcStateViewModel by viewModels()
 

@@ -51,6 +51,8 @@ class CalculatorViewModel(val app: Application) : AndroidViewModel(app) {
     fun resetMode() {
         mode.value = 0
         modeTab.set(0)
+        // The title is the selected tab's name (计算器 / 工具).
+        title.value = "\u8ba1\u7b97\u5668"
         showPanelA.set(true)
         showPanelB.set(true)
         updateTabColors()
@@ -59,6 +61,7 @@ class CalculatorViewModel(val app: Application) : AndroidViewModel(app) {
     fun selectSecondMode() {
         mode.value = 1
         modeTab.set(1)
+        title.value = "\u5de5\u5177"
         showPanelA.set(false)
         showPanelB.set(true)
         // Only this mode switch moves pageIndex to 0. resetMode leaves pageIndex as it is.
