@@ -1,12 +1,13 @@
 package com.drarenix.zmyyjsq.shell
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import com.drarenix.zmyyjsq.R
-import com.drarenix.zmyyjsq.module.main.MineFragment
+import com.drarenix.zmyyjsq.module.main.MainActivity
 import com.valvovik.base.base.FragmentAttachActivity
 import com.valvovik.base.data.net.FeedbackService
 import com.valvovik.base.page.InfoPageFragment
@@ -31,7 +32,7 @@ class ShellMineTest {
     }
 
     /** Clicks the row and opens the page it asks for, as the system would. */
-    private fun openFromRow(mine: FragmentAttachActivity, row: Int): FragmentAttachActivity? {
+    private fun openFromRow(mine: Activity, row: Int): FragmentAttachActivity? {
         mine.findViewById<TextView>(row).performClick()
         val started = shadowOf(mine).nextStartedActivity ?: return null
         assertEquals(FragmentAttachActivity::class.java.name, started.component!!.className)
@@ -43,13 +44,19 @@ class ShellMineTest {
 
     @Test
     fun eachMineEntryOpensItsPage() {
-        val mine = host(MineFragment::class.java.name)
+        // The 我的 page as the program shows it: in the main screen's drawer.
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        val mine = main.get()
         assertEquals("未登录", (mine.findViewById<android.view.ViewGroup>(R.id.mine_user)
             .getChildAt(1) as android.view.ViewGroup).getChildAt(0).let { (it as TextView).text.toString() })
 
         val privacy = openFromRow(mine, R.id.mine_privacy_policy)!!
         assertEquals("隐私政策", text(privacy, R.id.page_title))
         assertTrue(text(privacy, R.id.page_text).contains("不收集"))
+        // Back closes the page, which leaves the drawer's host showing.
+        privacy.onBackPressed()
+        assertTrue(privacy.isFinishing)
 
         val agreement = openFromRow(mine, R.id.mine_user_agreement)!!
         assertEquals("用户服务协议", text(agreement, R.id.page_title))
@@ -64,6 +71,7 @@ class ShellMineTest {
         // The version rows have no action.
         assertNull(openFromRow(mine, R.id.mine_version))
         assertNull(openFromRow(mine, R.id.mine_check_update))
+        main.pause().stop().destroy()
     }
 
     @Test
