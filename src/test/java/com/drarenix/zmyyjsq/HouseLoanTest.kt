@@ -10,6 +10,8 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.drarenix.zmyyjsq.module.main.MainActivity
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
+import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout
 import com.valvovik.base.base.FragmentAttachActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -133,6 +135,12 @@ class HouseLoanTest {
         var result = page.result()
         assertEquals("6861.11", result.getString("month"))
         assertEquals("73.70", result.getString("all2"))
+        // A first repayment a year ahead still gives the first month's payment.
+        page.click(R.id.first_time)
+        dialog().findViewById<DateWheelLayout>(R.id.date_picker_actions)
+            .setRange(DateEntity.yearOnFuture(-50), DateEntity.yearOnFuture(50), DateEntity.yearOnFuture(1))
+        dialog().click(R.id.dialog_confirm)
+        assertEquals("6861.11", page.result().getString("month"))
 
         // 组合贷款: the fund part (50万, 3.25%, 20 years) is added to the business part.
         page.click(R.id.tab_combined)

@@ -474,8 +474,9 @@ class HouseLoanActivity : Hilt_HouseLoanActivity<ActivityHouseLoanBinding>(), Vi
         val n = totalMonth
         // The principal share is a/n each month. Interest is charged on what remains after
         // belowMonth months of that share. For example, a = 1,200,000, n = 120 and 2 elapsed
-        // months give a share of 10,000 on a remaining 1,180,000.
-        return a / n + (a - a / n * belowMonth(sDate)) * r
+        // months give a share of 10,000 on a remaining 1,180,000. A first repayment still ahead
+        // counts as 0 elapsed months, which gives the first month's payment.
+        return a / n + (a - a / n * belowMonth(sDate).coerceAtLeast(0.0)) * r
     }
 
     private fun belowMonth(sDate: DateEntity): Double {
