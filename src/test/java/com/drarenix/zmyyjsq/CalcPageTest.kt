@@ -73,6 +73,9 @@ class CalcPageTest {
 
     @Test
     fun basicKeysPreviewEqualsHistoryAndNewExpression() {
+        // A history limit of one keeps one entry.
+        PreferenceManager.getDefaultSharedPreferences(context).edit()
+            .putString("exampledev.opencalculator.HISTORY_SIZE", "1").commit()
         open()
         press(basic(R.id.oneButton), basic(R.id.twoButton), basic(R.id.addButton), basic(R.id.threeButton),
             basic(R.id.multiplyButton), basic(R.id.fourButton))
@@ -81,6 +84,7 @@ class CalcPageTest {
         evaluate(equalsKey = basic(R.id.equalsButton))
         assertEquals("24", input)
         assertEquals("", result)
+        assertEquals(1, history.itemCount)
         // After =, a digit starts a new expression and the next one follows it.
         press(basic(R.id.twoButton), basic(R.id.oneButton))
         assertEquals("21", input)

@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.util.Locale
 
 /**
  * The unit, rate and 大写数字 pages as FragmentAttachActivity hosts them with MainActivity's
@@ -176,6 +177,21 @@ class UnitRatePagesTest {
         assertEquals("100", a.text(R.id.edit_text2))
         a.keys(R.id.btn_dot, R.id.btn_5)
         assertEquals("100.5", a.text(R.id.edit_text2))
+
+        // In a comma-decimal locale the amount is read and shown with the comma, on typing and on a pick.
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            val b = open(ratePage)
+            b.keys(R.id.btn_1, R.id.btn_dot, R.id.btn_5)
+            assertEquals("0,2112", b.text(R.id.edit_text2))
+            (b.findViewById<View>(R.id.edit_text1).parent as ViewGroup).getChildAt(2).performClick()
+            idle()
+            pick("欧元", R.id.confirm)
+            assertEquals("0,195", b.text(R.id.edit_text2))
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 
     @Test

@@ -26,8 +26,8 @@ class RateCalcFragment : BaseCalcFragment<FragmentRateBinding>(),
      * Both separators come from the default locale when the fragment is created. Parsing strips
      * grouping, and formatting adds both back.
      */
-    private val groupingSeparator = DecimalFormatSymbols.getInstance().groupingSeparator.toString()
-    private val decimalSeparator = DecimalFormatSymbols.getInstance().decimalSeparator.toString()
+    val groupingSeparator = DecimalFormatSymbols.getInstance().groupingSeparator.toString()
+    val decimalSeparator = DecimalFormatSymbols.getInstance().decimalSeparator.toString()
 
     val viewModel by argument<RateCalcViewModel>(0)
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -89,7 +89,7 @@ class RateCalcFragment : BaseCalcFragment<FragmentRateBinding>(),
         // decimals.
         val result = BigDecimal.valueOf(inputValue * rate).setScale(4, RoundingMode.HALF_UP)
         val formatted = CalcFormatUtils.formatWithSeparators(
-            result.stripTrailingZeros().toPlainString(),
+            result.stripTrailingZeros().toPlainString().replace(".", decimalSeparator),
             decimalSeparator,
             groupingSeparator
         )

@@ -12,9 +12,9 @@ internal fun BaseCalcFragment.saveHistory(calculation: String, formattedResult: 
         val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(requireContext())
         var historySizeLimit = sharedPreferences.getString("exampledev.opencalculator.HISTORY_SIZE", "100")!!
         // A limit of "-1" turns trimming off. Otherwise the oldest entries go first until the size
-        // is below the limit, so a limit of 100 leaves 99 entries. The size check stops the loop
+        // is within the limit, so a limit of 100 leaves 100 entries. The size check stops the loop
         // once the list is empty.
-        while (historySizeLimit.toInt() != -1 && historyAdapter.historyList.size >= historySizeLimit.toInt() && historyAdapter.historyList.size > 0) {
+        while (historySizeLimit.toInt() != -1 && historyAdapter.historyList.size > historySizeLimit.toInt() && historyAdapter.historyList.size > 0) {
             // Remove the first result
             historyAdapter.historyList.removeAt(0)
             historyAdapter.notifyDataSetChanged()

@@ -221,7 +221,7 @@ class UnitSelectHandler(
                 // field has focus.
                 val text = f.getBinding().editText1.text.toString()
                 if (text.isNotEmpty()) {
-                    val value = text.replace(",", "").toDoubleOrNull()
+                    val value = text.replace(f.groupingSeparator, "").replace(f.decimalSeparator, ".").toDoubleOrNull()
                     if (value != null) {
                         f.updateConvertedAmount(value)
                     }
