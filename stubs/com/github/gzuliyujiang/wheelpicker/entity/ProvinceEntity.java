@@ -1,18 +1,6 @@
 // Stands for AndroidPicker's ProvinceEntity (com.github.gzuliyujiang:wheelpicker), which no registry serves.
 package com.github.gzuliyujiang.wheelpicker.entity;
 
-import java.util.ArrayList;
-import java.util.List;
-
-/** A province and its city list. */
+/** A province. */
 public class ProvinceEntity extends AddressEntity {
-    private List<CityEntity> cityList = new ArrayList<>();
-
-    public List<CityEntity> getCityList() {
-        return cityList;
-    }
-
-    public void setCityList(List<CityEntity> cityList) {
-        this.cityList = cityList;
-    }
 }

@@ -14,7 +14,6 @@ import com.valvovik.base.base.FragmentAttachActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,8 +25,7 @@ import java.util.Locale
 
 /**
  * The unit, rate and 大写数字 pages as FragmentAttachActivity hosts them with MainActivity's
- * arguments, driven by the numeric keypad and the pickers. The pages are reached by class name:
- * the tests run once the pages and the app's binding mapper are in the build.
+ * arguments, driven by the numeric keypad and the pickers. The pages are reached by class name.
  */
 @RunWith(RobolectricTestRunner::class)
 class UnitRatePagesTest {
@@ -36,8 +34,6 @@ class UnitRatePagesTest {
     private val numberPage = "com.drarenix.zmyyjsq.module.calc.BmiFragment"
 
     private fun open(page: String, fixedType: Int? = null): Activity {
-        assumeTrue(listOf(page, "androidx.databinding.DataBinderMapperImpl")
-            .all { runCatching { Class.forName(it) }.isSuccess })
         val intent = Intent(RuntimeEnvironment.getApplication(), FragmentAttachActivity::class.java)
             .putExtra("fragmentClass", page)
         if (fixedType != null) intent.putExtra("arg_fixed_type", fixedType).putExtra("arg_lock_type", true)
@@ -214,7 +210,6 @@ class UnitRatePagesTest {
 
     @Test
     fun capitalsReadZerosAndGroups() {
-        assumeTrue(runCatching { Class.forName(numberPage) }.isSuccess)
         val convert = Class.forName(numberPage).getMethod("convertIntegerPart",
             String::class.java, Array<String>::class.java, Array<String>::class.java)
         val c = arrayOf("零", "壹", "贰", "叁", "肆", "伍", "陆", "柒", "捌", "玖")
@@ -226,7 +221,6 @@ class UnitRatePagesTest {
 
     @Test
     fun toolsGridOpensThePages() {
-        assumeTrue(runCatching { Class.forName("androidx.databinding.DataBinderMapperImpl") }.isSuccess)
         val main = Robolectric.buildActivity(com.drarenix.zmyyjsq.module.main.MainActivity::class.java).setup().get()
         idle()
         for ((button, page) in listOf(R.id.btn_unit to unitPage, R.id.btn_rate to ratePage, R.id.btn_number to numberPage)) {
