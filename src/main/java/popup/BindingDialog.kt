@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentActivity
  * A dialog whose content is the layout layoutId, inflated through data binding. When the view is
  * made, the bind action gets the binding and the dialog. Each setting keeps the last value set.
  * The same dialog is used under the names dialog.CommonDialog, dialog.DialogBuilder,
- * app.ui.base.BaseDialog, dialog.CalcFragment and ui.CalcFragment, with their setter names.
+ * app.ui.base.BaseDialog, dialog.CalcFragment and ui.CalcFragment.
  */
 open class BindingDialog<T> : DialogFragment() {
     /** Corner radius in dp. */
@@ -35,16 +35,10 @@ open class BindingDialog<T> : DialogFragment() {
         this.radius = radius
     }
 
-    fun setCornerRadius(radius: Float) = setRadius(radius)
-
     /** A plain dialog without a title; the content brings its own look. */
     fun initStyle() {
         setStyle(STYLE_NO_TITLE, 0)
     }
-
-    fun applyDefaultStyle() = initStyle()
-
-    fun applyStyle() = initStyle()
 
     fun setDimAmount(amount: Float) {
         dim = amount
@@ -54,100 +48,26 @@ open class BindingDialog<T> : DialogFragment() {
         widthRatio = ratio
     }
 
-    fun setWidthScale(ratio: Float) = setWidthRatio(ratio)
-
     /** Whether back cancels the dialog. */
     fun setDialogCancelable(cancelable: Boolean) {
         isCancelable = cancelable
     }
 
-    fun setCancelOnBack(cancelable: Boolean) = setDialogCancelable(cancelable)
-
     fun setCanceledOnTouchOutside(cancel: Boolean) {
         outsideCancels = cancel
     }
-
-    fun setCancelOnTouchOutside(cancel: Boolean) = setCanceledOnTouchOutside(cancel)
 
     fun setDialogTag(tag: String) {
         dialogTag = tag
     }
 
-    fun setTag(tag: String) = setDialogTag(tag)
-
     fun setGravity(gravity: Int) {
         windowGravity = gravity
     }
 
-    var setupAction: ((T, Dialog) -> Any?)?
-        get() = bindAction
-        set(value) {
-            bindAction = value
-        }
-
-    var action: ((T, Dialog) -> Any?)?
-        get() = bindAction
-        set(value) {
-            bindAction = value
-        }
-
-    // The property names used by the tax page.
-    var context_form: Float
-        get() = radius
-        set(value) {
-            radius = value
-        }
-    var times: Float
-        get() = dim
-        set(value) {
-            dim = value
-        }
-    var squareCorner: Float
-        get() = widthRatio
-        set(value) {
-            widthRatio = value
-        }
-    var sc: Float
-        get() = widthRatio
-        set(value) {
-            widthRatio = value
-        }
-    var space: Int
-        get() = windowGravity
-        set(value) {
-            windowGravity = value
-        }
-    var cancelable: Boolean
-        @JvmName("cancelableFlag") get() = isCancelable
-        @JvmName("cancelableFlag") set(value) {
-            isCancelable = value
-        }
-    var outsideCancel: Boolean
-        get() = outsideCancels
-        set(value) {
-            outsideCancels = value
-        }
-    var selectId: String?
-        get() = dialogTag
-        set(value) {
-            dialogTag = value
-        }
-    var page: Int
-        get() = layoutId
-        set(value) {
-            layoutId = value
-        }
-    var showAnimation: ((T, Dialog) -> Any?)?
-        get() = bindAction
-        set(value) {
-            bindAction = value
-        }
-
     fun show(activity: FragmentActivity) {
         show(activity.supportFragmentManager, dialogTag)
     }
-
-    fun showDialog(activity: FragmentActivity) = show(activity)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, layoutId, container, false)

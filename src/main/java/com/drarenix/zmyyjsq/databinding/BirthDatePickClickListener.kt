@@ -21,11 +21,11 @@ class BirthDatePickClickListener : View.OnClickListener {
             val dateListener = OldTypeDateListener(owner, 1)
             val dialog = BaseDialog<SelectDate>()
             dialog.setRadius(10.0f)
-            dialog.applyStyle()
+            dialog.initStyle()
             // Dim and width are set again below to 0.4 and 1.0, after these calls.
             dialog.setDimAmount(0.2f)
-            dialog.setWidthScale(0.8f)
-            dialog.setCancelOnBack(true)
+            dialog.setWidthRatio(0.8f)
+            dialog.setDialogCancelable(true)
             dialog.setCanceledOnTouchOutside(true)
             // The tag comes from the current milliseconds, so dialogs opened at different times
             // get different tags.
@@ -33,9 +33,9 @@ class BirthDatePickClickListener : View.OnClickListener {
             dialog.layoutId = ResourceIds.dialog_select_birth_date
             dialog.setGravity(Gravity.BOTTOM)
             dialog.setDimAmount(0.4f)
-            dialog.setWidthScale(1.0f)
-            dialog.action = DialogSetupAction(3, selectDate, dateListener)
-            dialog.showDialog(context)
+            dialog.setWidthRatio(1.0f)
+            dialog.bindAction = DialogSetupAction(3, selectDate, dateListener)
+            dialog.show(context)
         }
 
     }

@@ -169,15 +169,15 @@ class FragmentDateBindingImpl private constructor(component: DataBindingComponen
                     val date = mPage.viewModel.selectedDate.value ?: SelectDate()
                     val call = LambdaDispatcher(3, mPage)
                     val dialog = DialogBuilder<ViewDataBinding>()
-                    dialog.setCornerRadius(10.0f)
-                    dialog.applyDefaultStyle()
+                    dialog.setRadius(10.0f)
+                    dialog.initStyle()
                     dialog.setDimAmount(0.2f)
                     dialog.setWidthRatio(0.8f)
                     dialog.setCancelable(true)
                     dialog.setCanceledOnTouchOutside(true)
                     // The tag comes from the click time, so two clicks in the same millisecond
                     // share a tag.
-                    dialog.setTag(System.currentTimeMillis().toString())
+                    dialog.setDialogTag(System.currentTimeMillis().toString())
                     dialog.layoutId = ResourceIds.dialog_select_date
                     // These calls follow the earlier dim and width calls; if each setter keeps one
                     // value, the dialog ends at 0.4 dim and full width.
@@ -185,7 +185,7 @@ class FragmentDateBindingImpl private constructor(component: DataBindingComponen
                     dialog.setDimAmount(0.4f)
                     dialog.setWidthRatio(1.0f)
                     val action = DialogSetupAction(1, date, call)
-                    dialog.setupAction = action
+                    dialog.bindAction = action
                     dialog.show(activity)
                 }
             }

@@ -56,57 +56,57 @@ class CalculatorPage : BaseBindingFragment<FragmentTaxCalcBinding>(), Calculator
     }
 
     /**
-     * Later assignments win, so this dialog ends with times 0 and cancelable false.
+     * Later calls win, so this dialog ends with dim 0 and not cancelable.
      */
     val deductionDialog = CalcFragment<DialogSelectDeductBinding>().apply {
-        context_form = 10f
+        setRadius(10f)
 
 
-        cancelable = true
-        times = 0.2f
-        squareCorner = 1.0f
+        setDialogCancelable(true)
+        setDimAmount(0.2f)
+        setWidthRatio(1.0f)
 
-        this.outsideCancel = true
+        this.setCanceledOnTouchOutside(true)
 
         // Set once, when the page is constructed.
-        selectId = "${System.currentTimeMillis()}"
+        setDialogTag("${System.currentTimeMillis()}")
 
-        page = ResourceIds.dialog_select_deduct
+        layoutId = ResourceIds.dialog_select_deduct
 
-        sc = 1.0f
-        space = 1
+        setWidthRatio(1.0f)
+        setGravity(1)
 
-        times = 0f
+        setDimAmount(0f)
 
-        cancelable = false
+        setDialogCancelable(false)
 
-        showAnimation = DeductDialogSetup(this, this@CalculatorPage, 0)
+        bindAction = DeductDialogSetup(this, this@CalculatorPage, 0)
 
     }
 
     /**
-     * cancelable ends false, but times stays 0.2.
+     * It ends not cancelable, but the dim stays 0.2.
      */
     val insuranceDialog = CalcFragment<DialogSelectDeductBinding>().apply {
-        context_form = 10f
+        setRadius(10f)
 
 
-        cancelable = true
-        times = 0.2f
-        squareCorner = 1.0f
+        setDialogCancelable(true)
+        setDimAmount(0.2f)
+        setWidthRatio(1.0f)
 
-        this.outsideCancel = true
+        this.setCanceledOnTouchOutside(true)
 
-        selectId = "${System.currentTimeMillis()}"
+        setDialogTag("${System.currentTimeMillis()}")
 
-        page = ResourceIds.dialog_select_deduct
+        layoutId = ResourceIds.dialog_select_deduct
 
-        sc = 1.0f
-        space = 1
+        setWidthRatio(1.0f)
+        setGravity(1)
 
-        cancelable = false
+        setDialogCancelable(false)
 
-        showAnimation = DeductDialogSetup(this, this@CalculatorPage, 1)
+        bindAction = DeductDialogSetup(this, this@CalculatorPage, 1)
 
     }
 

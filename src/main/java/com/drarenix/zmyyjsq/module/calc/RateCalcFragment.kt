@@ -107,17 +107,17 @@ class RateCalcFragment : BaseCalcFragment<FragmentRateBinding>(),
         dialog.setRadius(10.0f)
         dialog.initStyle()
         dialog.setDimAmount(0.2f)
-        dialog.setWidthScale(0.8f)
+        dialog.setWidthRatio(0.8f)
         dialog.setDialogCancelable(true)
-        dialog.setCancelOnTouchOutside(true)
+        dialog.setCanceledOnTouchOutside(true)
         // The current time gives each opening its own tag.
         dialog.setDialogTag(System.currentTimeMillis().toString())
         // These later calls override the earlier ones. The dialog ends full width and cannot be
         // dismissed by back or an outside touch.
-        dialog.setWidthScale(1.0f)
+        dialog.setWidthRatio(1.0f)
         dialog.setGravity(Gravity.BOTTOM)
         dialog.setDialogCancelable(false)
-        dialog.setCancelOnTouchOutside(false)
+        dialog.setCanceledOnTouchOutside(false)
         dialog.layoutId = R.layout.dialog_select_money
         dialog.bindAction = DialogSetupAction(5, list, handler)
         dialog.show(activity)
