@@ -129,11 +129,14 @@ class ActionRunnable(val action: Int, val cancelledRef: Any?, val argRef: Any?) 
                         StrictMode.ThreadPolicy.Builder().detectNetwork().penaltyDeath().build()
                     )
                 }
-                // Any Throwable from the task is caught here and never reaches the pool thread.
+                // Any Throwable from the task is caught and logged here and never reaches the pool
+                // thread.
                 try {
                     (argRef as Runnable).run()
                 } catch (throwable: Throwable) {
-                    Log.isLoggable("GlideExecutor", 6)
+                    if (Log.isLoggable("GlideExecutor", 6)) {
+                        Log.e("GlideExecutor", "Request threw uncaught throwable", throwable)
+                    }
                 }
             }
 

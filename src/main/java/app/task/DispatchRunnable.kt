@@ -111,7 +111,7 @@ class DispatchRunnable(val kind: Int, val target: Any?) : Runnable {
             5 -> (target as g_2).v.setState(3)
             6 -> {
                 // Flush the collected identifier counters to the vivo id provider
-                if (IdCache.oaidA + IdCache.oaidB + IdCache.oaidC + IdCache.vaidD
+                if (IdCache.oaidA + IdCache.oaidB + IdCache.oaidC + IdCache.oaidD
                         + (IdCache.vaidA + IdCache.vaidB + IdCache.vaidC + IdCache.vaidD)
                         + (IdCache.aaidA + IdCache.aaidB + IdCache.aaidC + IdCache.aaidD) > 0) {
                     // All three identifiers go out together in one bulk insert of a single row.
@@ -288,20 +288,21 @@ class DispatchRunnable(val kind: Int, val target: Any?) : Runnable {
                 (target as Runnable).run()
             }
             19 -> {
-                // Endlessly drain the reference queue, cleaning up each collected reference
+                // Drain the reference queue until interrupted, cleaning up each collected reference
                 val references = target as ActiveReferences
                 while (true) {
                     try {
                         while (true) {
-                            // remove() blocks until a collected reference is enqueued. Nothing in
-                            // this case returns, so the thread running it stays here for good.
+                            // remove() blocks until a collected reference is enqueued. Only an
+                            // interrupt ends this case.
                             references.cleanupReference(
                                     (references.referenceQueue as ReferenceQueue<*>).remove() as ResourceReference)
                         }
                     } catch (e: InterruptedException) {
-                        // The interrupt flag is restored and the outer loop goes back to waiting
-                        // instead of ending the thread.
+                        // The interrupt flag is restored and the drain ends, so the thread can
+                        // stop.
                         Thread.currentThread().interrupt()
+                        return
                     }
                 }
             }

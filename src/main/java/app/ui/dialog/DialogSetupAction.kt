@@ -87,7 +87,7 @@ class DialogSetupAction : Function2<Any?, Any?, Any> {
                 val dialogParams = PredictionHandler(22, options)
 
                 // A new single-thread executor is created per setup, so the city list loads off
-                // the calling thread.
+                // the calling thread; shutdown() lets that load finish and then ends the thread.
                 val executor = Executors.newSingleThreadExecutor()
                 val helper = CityListHolder(
                     dataCallback,
@@ -95,6 +95,7 @@ class DialogSetupAction : Function2<Any?, Any?, Any> {
                     selectedListener
                 )
                 executor.execute(helper)
+                executor.shutdown()
 
                 binding.dialogClose.setOnClickListener(DismissListener(dialog, 6))
 

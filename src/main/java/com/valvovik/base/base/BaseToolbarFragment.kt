@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import baseres.IdResources
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -36,6 +37,9 @@ abstract class BaseToolbarFragment : Fragment() {
         val job = lifecycleScope.launch {
             try {
                 action(tipDialog)
+            } catch (e: CancellationException) {
+                // A cancelled job is no failure: it shows no error dialog.
+                throw e
             } catch (e: Exception) {
                 e.printStackTrace()
                 // IllegalStateException messages are shown verbatim; any other exception gets a
