@@ -426,8 +426,9 @@ class FragmentCalorieCalcBindingImpl private constructor(
                 var size: String = vm.value.size.value ?: ""
                 var heat: String = vm.value.unitKj.value ?: ""
 
-                // Either field empty returns here before any parsing.
-                if (size.isEmpty() || heat.isEmpty()) {
+                // Either field empty or not a number, such as a lone ".", returns here before the
+                // parsing below.
+                if (size.toDoubleOrNull() == null || heat.toDoubleOrNull() == null) {
                     com.bumptech.glide.e.n(page, "请输入完整信息")
                     return
                 }

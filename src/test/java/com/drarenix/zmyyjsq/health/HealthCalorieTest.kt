@@ -61,5 +61,13 @@ class HealthCalorieTest {
         idle()
         assertEquals("请输入完整信息", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(page).nextStartedActivity)
+
+        // A lone "." is no amount either.
+        page.findViewById<EditText>(R.id.et_amount).setText(".")
+        idle()
+        ShadowToast.reset()
+        page.findViewById<TextView>(R.id.btn_start_calc).performClick()
+        assertEquals("请输入完整信息", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(page).nextStartedActivity)
     }
 }

@@ -90,7 +90,7 @@ class TaxPageTest {
         val page = openTaxPage()
         assertEquals("个税计算", activity.title)
         type(page, page.binding.editText1, "15000")
-        type(page, page.binding.periodTv, "1")
+        type(page, page.binding.periodTv, "12")
         pickOption(page)
         assertTrue(views(row(page, "计税类型")).any { (it as? TextView)?.text == "工资薪金所得" })
         key(page, "=")
@@ -103,6 +103,8 @@ class TaxPageTest {
         assertEquals(4, res.llInsuranceDetails.childCount)
         assertEquals("养老保险", res.llInsuranceDetails.getChildAt(0).findViewById<TextView>(R.id.detail_label).text.toString())
         assertEquals("8.0% (1200.00元)", res.llInsuranceDetails.getChildAt(0).findViewById<TextView>(R.id.detail_value).text.toString())
+        // Take-home pay over the 12 months: insurance and tax off every month.
+        assertEquals(134070f, page.getViewModel().netIncome.value)
 
         res.btnBack.performClick()
         idle()
@@ -150,6 +152,7 @@ class TaxPageTest {
         row(page, "五险一金扣除").performClick()
         val fund = dialogRows().getChildAt(3)
         fund.performClick()
+        fund.findViewById<EditText>(R.id.edit_text).setText(".")
         fund.findViewById<EditText>(R.id.edit_text).setText("7")
         dialogRoot().findViewById<View>(R.id.dialog_confirm).performClick()
         idle()

@@ -115,6 +115,15 @@ class UnitRatePagesTest {
         pick("厘米", R.id.dialog_confirm)
         assertEquals("7", a.text(R.id.input_text1))
         assertEquals("700,000", a.text(R.id.input_text2))
+
+        // A pick while the field holds a lone "." changes the unit and leaves the fields.
+        a.findViewById<EditText>(R.id.input_text1).requestFocus()
+        a.keys(R.id.btn_clear, R.id.btn_dot)
+        slot2.performClick()
+        idle()
+        pick("米", R.id.dialog_confirm)
+        assertEquals("(米)", slot2.label(1))
+        assertEquals(".", a.text(R.id.input_text1))
     }
 
     @Test

@@ -141,8 +141,8 @@ class CalculatorPage : BaseBindingFragment<FragmentTaxCalcBinding>(), Calculator
             val monthlySalary = salary.value ?: 0f
             // Strips "月" from the period, so "12月" gives 12 and the annual figure is salary × 12.
             // It falls back to 1 when unparseable.
-            val yearSalary =
-                monthlySalary * (selectedPeriod.value?.toString()?.replace("月", "")?.toIntOrNull() ?: 1)
+            val months = selectedPeriod.value?.toString()?.replace("月", "")?.toIntOrNull() ?: 1
+            val yearSalary = monthlySalary * months
             totalSalary.value = yearSalary
 
             // Rates are percentages. For example, a sum of 22.5 on 10000 gives 2250.
@@ -209,8 +209,9 @@ class CalculatorPage : BaseBindingFragment<FragmentTaxCalcBinding>(), Calculator
             afterTax.value =
                 (monthlySalary - totalInsurance - tax)
 
+            // Take-home pay over the period: each month's insurance and tax come off.
             netIncome.value =
-                (yearSalary - totalInsurance - deductionAmount.value!!)
+                (yearSalary - (totalInsurance + tax) * months)
 
             // 构建保险明细
             insuranceDetail.value =

@@ -32,12 +32,12 @@ class DeductionAmountWatcher(
     override fun afterTextChanged(s: Editable?) {
         when(mode){
             0->{
-                // An empty field is stored as 0 because toFloat throws NumberFormatException on an
-                // empty string. Any other text must parse as a float.
+                // An empty field is stored as 0, and so is text that is not yet a number, such as a
+                // lone "." while typing.
                 if(s.toString()==""){
                     viewModel.getViewModel().insuranceRates.set(index, 0f)
                 }else{
-                    viewModel.getViewModel().insuranceRates.set(index, s.toString().toFloat())
+                    viewModel.getViewModel().insuranceRates.set(index, s.toString().toFloatOrNull() ?: 0f)
                 }
             }
             else ->{
@@ -45,7 +45,7 @@ class DeductionAmountWatcher(
                 if(s.toString()==""){
                     viewModel.getViewModel().deductions[index].amount = 0f
                 } else{
-                    viewModel.getViewModel().deductions[index].amount = s.toString().toFloat()
+                    viewModel.getViewModel().deductions[index].amount = s.toString().toFloatOrNull() ?: 0f
                 }
             }
         }

@@ -1,5 +1,6 @@
 package com.drarenix.zmyyjsq.module.calc
 
+import android.text.TextWatcher
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -53,11 +54,11 @@ class ItemClickHandler(
                         v.findViewById<EditText>(IdRes.edit_text).setText(
                             (deductions[position] as SpecialDeduction).amount.toString()
                         )
-                        v.findViewById<TextView>(IdRes.edit_text).addTextChangedListener(
-                            DeductionAmountWatcher(
-                                fragment, position, 1
-                            )
-                        )
+                        // The row's field keeps one watcher: the one from an earlier click is taken off.
+                        v.findViewById<TextView>(IdRes.edit_text).run {
+                            removeTextChangedListener(tag as TextWatcher?)
+                            tag = DeductionAmountWatcher(fragment, position, 1).also { addTextChangedListener(it) }
+                        }
                         v.findViewById<ImageView>(IdRes.check_image).setBackgroundResource(DrawableIds.select_s)
                     } else {
                         // Deselecting clears the flag so the row drops out of the deduction sum
@@ -83,11 +84,11 @@ class ItemClickHandler(
                     v.findViewById<EditText>(IdRes.edit_text).setText(
                         insuranceRates[position].toFloat().toString()
                     )
-                    v.findViewById<TextView>(IdRes.edit_text).addTextChangedListener(
-                        DeductionAmountWatcher(
-                            fragment, position, 0
-                        )
-                    )
+                    // The row's field keeps one watcher: the one from an earlier click is taken off.
+                    v.findViewById<TextView>(IdRes.edit_text).run {
+                        removeTextChangedListener(tag as TextWatcher?)
+                        tag = DeductionAmountWatcher(fragment, position, 0).also { addTextChangedListener(it) }
+                    }
 
                 }
             }

@@ -39,9 +39,10 @@ class UnitSelectHandler(
                 val binding = f.getBinding()
                 // The focused field is the source; with neither focused, inputText1 is.
                 if (!binding.inputText2.isFocused) {
-                    // An empty source leaves both fields as they are after the unit change.
+                    // An empty source, or one that is not yet a number such as a lone ".", leaves
+                    // both fields as they are after the unit change.
                     if (!binding.inputText1.text.isNullOrEmpty()) {
-                        val input = binding.inputText1.text.toString().replace(",", "").toDouble()
+                        val input = binding.inputText1.text.toString().replace(",", "").toDoubleOrNull() ?: return
                         // If the selection is null, the safe call gives null and toString() turns
                         // it into the string "null", not an empty name.
                         val unit1 = (com.anythink.core.common.f.e.i(f) as SelectBean?)?.name.toString()
@@ -53,7 +54,7 @@ class UnitSelectHandler(
                     }
                 } else {
                     if (!binding.inputText2.text.isNullOrEmpty()) {
-                        val input = binding.inputText2.text.toString().replace(",", "").toDouble()
+                        val input = binding.inputText2.text.toString().replace(",", "").toDoubleOrNull() ?: return
                         // The two lookups are passed in the reverse order from the inputText1
                         // branch, matching the reversed source and target fields.
                         val unit1 = (com.anythink.core.common.f.e.D(f) as SelectBean?)?.name.toString()
@@ -75,7 +76,7 @@ class UnitSelectHandler(
                 val binding = f.getBinding()
                 if (!binding.inputText2.isFocused) {
                     if (!binding.inputText1.text.isNullOrEmpty()) {
-                        val input = binding.inputText1.text.toString().replace(",", "").toDouble()
+                        val input = binding.inputText1.text.toString().replace(",", "").toDoubleOrNull() ?: return
                         val unit1 = (com.anythink.core.common.f.e.i(f) as SelectBean?)?.name.toString()
                         val unit2 = (com.anythink.core.common.f.e.D(f) as SelectBean?)?.name.toString()
                         // Same steps as kind 0, with this kind's converter.
@@ -84,7 +85,7 @@ class UnitSelectHandler(
                     }
                 } else {
                     if (!binding.inputText2.text.isNullOrEmpty()) {
-                        val input = binding.inputText2.text.toString().replace(",", "").toDouble()
+                        val input = binding.inputText2.text.toString().replace(",", "").toDoubleOrNull() ?: return
                         val unit1 = (com.anythink.core.common.f.e.D(f) as SelectBean?)?.name.toString()
                         val unit2 = (com.anythink.core.common.f.e.i(f) as SelectBean?)?.name.toString()
                         val res = com.google.crypto.tink.shaded.protobuf.j2_2.a(input, unit1, unit2)
@@ -104,7 +105,7 @@ class UnitSelectHandler(
                 val binding = f.getBinding()
                 if (!binding.inputText2.isFocused) {
                     if (!binding.inputText1.text.isNullOrEmpty()) {
-                        val input = binding.inputText1.text.toString().replace(",", "").toDouble()
+                        val input = binding.inputText1.text.toString().replace(",", "").toDoubleOrNull() ?: return
                         val unit1 = (com.anythink.core.common.f.e.i(f) as SelectBean?)?.name.toString()
                         val unit2 = (com.anythink.core.common.f.e.D(f) as SelectBean?)?.name.toString()
                         // Same steps as kind 0, with this kind's converter.
@@ -113,7 +114,7 @@ class UnitSelectHandler(
                     }
                 } else {
                     if (!binding.inputText2.text.isNullOrEmpty()) {
-                        val input = binding.inputText2.text.toString().replace(",", "").toDouble()
+                        val input = binding.inputText2.text.toString().replace(",", "").toDoubleOrNull() ?: return
                         val unit1 = (com.anythink.core.common.f.e.D(f) as SelectBean?)?.name.toString()
                         val unit2 = (com.anythink.core.common.f.e.i(f) as SelectBean?)?.name.toString()
                         val res = DexUtil.i(input, unit1, unit2)
@@ -133,7 +134,7 @@ class UnitSelectHandler(
                 val binding = f.getBinding()
                 if (!binding.inputText2.isFocused) {
                     if (!binding.inputText1.text.isNullOrEmpty()) {
-                        val input = binding.inputText1.text.toString().replace(",", "").toDouble()
+                        val input = binding.inputText1.text.toString().replace(",", "").toDoubleOrNull() ?: return
                         val unit1 = (com.anythink.core.common.f.e.i(f) as SelectBean?)?.name.toString()
                         val unit2 = (com.anythink.core.common.f.e.D(f) as SelectBean?)?.name.toString()
                         // Same steps as kind 0, with this kind's converter.
@@ -142,7 +143,7 @@ class UnitSelectHandler(
                     }
                 } else {
                     if (!binding.inputText2.text.isNullOrEmpty()) {
-                        val input = binding.inputText2.text.toString().replace(",", "").toDouble()
+                        val input = binding.inputText2.text.toString().replace(",", "").toDoubleOrNull() ?: return
                         val unit1 = (com.anythink.core.common.f.e.D(f) as SelectBean?)?.name.toString()
                         val unit2 = (com.anythink.core.common.f.e.i(f) as SelectBean?)?.name.toString()
                         val res = com.bumptech.glide.f.i(input, unit1, unit2)
@@ -162,7 +163,7 @@ class UnitSelectHandler(
                 val binding = f.getBinding()
                 if (!binding.inputText2.isFocused) {
                     if (!binding.inputText1.text.isNullOrEmpty()) {
-                        val input = binding.inputText1.text.toString().replace(",", "").toDouble()
+                        val input = binding.inputText1.text.toString().replace(",", "").toDoubleOrNull() ?: return
                         val unit1 = (com.anythink.core.common.f.e.i(f) as SelectBean?)?.name.toString()
                         val unit2 = (com.anythink.core.common.f.e.D(f) as SelectBean?)?.name.toString()
                         // Same steps as kind 0, with this kind's converter.
@@ -171,7 +172,7 @@ class UnitSelectHandler(
                     }
                 } else {
                     if (!binding.inputText2.text.isNullOrEmpty()) {
-                        val input = binding.inputText2.text.toString().replace(",", "").toDouble()
+                        val input = binding.inputText2.text.toString().replace(",", "").toDoubleOrNull() ?: return
                         val unit1 = (com.anythink.core.common.f.e.D(f) as SelectBean?)?.name.toString()
                         val unit2 = (com.anythink.core.common.f.e.i(f) as SelectBean?)?.name.toString()
                         val res = com.bumptech.glide.d.c(input, unit1, unit2)
@@ -191,7 +192,7 @@ class UnitSelectHandler(
                 val binding = f.getBinding()
                 if (!binding.inputText2.isFocused) {
                     if (!binding.inputText1.text.isNullOrEmpty()) {
-                        val input = binding.inputText1.text.toString().replace(",", "").toDouble()
+                        val input = binding.inputText1.text.toString().replace(",", "").toDoubleOrNull() ?: return
                         val unit1 = (com.anythink.core.common.f.e.i(f) as SelectBean?)?.name.toString()
                         val unit2 = (com.anythink.core.common.f.e.D(f) as SelectBean?)?.name.toString()
                         // Same steps as kind 0, with this kind's converter.
@@ -200,7 +201,7 @@ class UnitSelectHandler(
                     }
                 } else {
                     if (!binding.inputText2.text.isNullOrEmpty()) {
-                        val input = binding.inputText2.text.toString().replace(",", "").toDouble()
+                        val input = binding.inputText2.text.toString().replace(",", "").toDoubleOrNull() ?: return
                         val unit1 = (com.anythink.core.common.f.e.D(f) as SelectBean?)?.name.toString()
                         val unit2 = (com.anythink.core.common.f.e.i(f) as SelectBean?)?.name.toString()
                         val res = Injector.c(input, unit1, unit2)

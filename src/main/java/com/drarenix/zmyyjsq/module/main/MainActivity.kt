@@ -69,6 +69,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
                 mainViewModel.showPanelB.set(true)
                 mainViewModel.showPanelA.set(true)
                 mainViewModel.resetMode()
+                // The calculator is page 1 again, so any tool can be opened anew.
+                mainViewModel.pageIndex.value = 1
             } else if (fragment is ToolsFragment) {
                 mainViewModel.showPanelB.set(true)
                 mainViewModel.showPanelA.set(false)
