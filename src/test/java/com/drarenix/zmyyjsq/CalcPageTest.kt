@@ -156,6 +156,12 @@ class CalcPageTest {
         assertTrue(page.binding.resultDisplay.performLongClick())
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("56", clipboard.primaryClip!!.getItemAt(0).text.toString())
+
+        // With the cursor just before a trailing point, a second point is refused.
+        press(science(R.id.clearButton), science(R.id.oneButton), science(R.id.pointButton))
+        page.binding.input.setSelection(1)
+        press(science(R.id.pointButton))
+        assertEquals("1.", input)
     }
 
     @Test
