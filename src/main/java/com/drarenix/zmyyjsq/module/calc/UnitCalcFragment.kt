@@ -113,7 +113,7 @@ class UnitCalcFragment : BaseCalcFragment<FragmentUnitCalcBinding>(),
             val from = viewModel.firstUnit.value?.name ?: return@observe
             val to = viewModel.secondUnit.value?.name ?: return@observe
             val res = when (viewModel.selectedIndex.value) {
-                0 -> com.bumptech.glide.c.e(value, from, to)
+                0 -> util.LengthConverter.convert(value, from, to)
                 1 -> com.google.crypto.tink.shaded.protobuf.j2_2.a(value, from, to)
                 2 -> converter.DexUtil.i(value, from, to)
                 3 -> com.bumptech.glide.f.i(value, from, to)

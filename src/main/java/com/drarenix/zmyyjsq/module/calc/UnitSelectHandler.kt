@@ -49,7 +49,7 @@ class UnitSelectHandler(
                         val unit2 = (com.anythink.core.common.f.e.D(f) as SelectBean?)?.name.toString()
                         // Only the opposite field is rewritten, so the source keeps the text the
                         // user typed.
-                        val res = com.bumptech.glide.c.e(input, unit1, unit2)
+                        val res = util.LengthConverter.convert(input, unit1, unit2)
                         binding.inputText2.setText(UnitCalcFragment.formatNumber(res))
                     }
                 } else {
@@ -59,7 +59,7 @@ class UnitSelectHandler(
                         // branch, matching the reversed source and target fields.
                         val unit1 = (com.anythink.core.common.f.e.D(f) as SelectBean?)?.name.toString()
                         val unit2 = (com.anythink.core.common.f.e.i(f) as SelectBean?)?.name.toString()
-                        val res = com.bumptech.glide.c.e(input, unit1, unit2)
+                        val res = util.LengthConverter.convert(input, unit1, unit2)
                         binding.inputText1.setText(UnitCalcFragment.formatNumber(res))
                     }
                 }

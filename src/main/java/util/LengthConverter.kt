@@ -1,12 +1,12 @@
-package com.bumptech.glide
+package util
 
-object c {
+object LengthConverter {
     /**
      * Length: value in fromName converted to toName, both Chinese unit names, through metres. 市制:
      * 里 = 500 m, 丈 = 10/3 m, 尺 = 1/3 m, 寸 = 1/30 m, 分 = 1/300 m, 厘 = 1/3000 m.
      */
     @JvmStatic
-    fun e(value: Double, fromName: String, toName: String): Double {
+    fun convert(value: Double, fromName: String, toName: String): Double {
         val metres = mapOf(
             "千米" to 1000.0, "米" to 1.0, "分米" to 0.1, "厘米" to 0.01, "毫米" to 0.001,
             "微米" to 1e-6, "英尺" to 0.3048, "里" to 500.0, "丈" to 10.0 / 3, "尺" to 1.0 / 3,
