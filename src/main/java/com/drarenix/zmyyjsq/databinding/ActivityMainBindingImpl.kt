@@ -359,8 +359,8 @@ open class ActivityMainBindingImpl private constructor(component: DataBindingCom
             tab2Text.setTextColor(f_secondTabColor)
         }
         if (dirtyFlags and 0x604L != 0L) {
-            com.bumptech.glide.d.R(tab1Icon, drawableRightRes_j_f_modeTab_get_1, null)
-            com.bumptech.glide.d.R(tab2Icon, drawableRightRes_j_f_modeTab_get, null)
+            util.AppUtils.setImage(tab1Icon, drawableRightRes_j_f_modeTab_get_1, null)
+            util.AppUtils.setImage(tab2Icon, drawableRightRes_j_f_modeTab_get, null)
         }
         if (dirtyFlags and 0x640L != 0L) {
             tab1Text.setTextColor(f_firstTabColor)
@@ -381,10 +381,10 @@ open class ActivityMainBindingImpl private constructor(component: DataBindingCom
             ViewUtils.bindClick(rightIcon2, mOnClickAll)
         }
         if (dirtyFlags and 0x620L != 0L) {
-            com.bumptech.glide.d.R(rightIcon2, drawableRightRes_j_f_flagTwo_getValue_f_flagTwo_getValue_1, null)
+            util.AppUtils.setImage(rightIcon2, drawableRightRes_j_f_flagTwo_getValue_f_flagTwo_getValue_1, null)
         }
         if (dirtyFlags and 0x602L != 0L) {
-            com.bumptech.glide.d.R(rightIcon1, drawableRightRes_j_f_flagOne_getValue_f_flagOne_getValue, null)
+            util.AppUtils.setImage(rightIcon1, drawableRightRes_j_f_flagOne_getValue_f_flagOne_getValue, null)
         }
 
         if (dirtyFlags and 0x608L != 0L) {

@@ -247,11 +247,11 @@ class FragmentCalorieCalcBindingImpl private constructor(
         if (dirtyFlags and 0x32L != 0L) {
             TextViewBindingAdapter.setText(mboundView10, unitText)
             mboundView11.hint = heatHint
-            com.bumptech.glide.d.R(mboundView2, heatBackground, null)
-            com.bumptech.glide.d.R(mboundView4, drinkDrawable, null)
+            util.AppUtils.setImage(mboundView2, heatBackground, null)
+            util.AppUtils.setImage(mboundView4, drinkDrawable, null)
             mboundView5.setTextColor(drinkTextColor)
             mboundView5.textSize = drinkTextSize
-            com.bumptech.glide.d.R(mboundView7, foodDrawable, null)
+            util.AppUtils.setImage(mboundView7, foodDrawable, null)
             mboundView8.setTextColor(foodTextColor)
             mboundView8.textSize = foodTextSize
             mboundView9.hint = weightHint

@@ -94,7 +94,7 @@ class ItemUnitBindingImpl private constructor(component: DataBindingComponent?, 
             TextViewBindingAdapter.setText(this.mboundView2, itemTitle)
         }
         if (dirtyFlags and 0x7L != 0L) {
-            com.bumptech.glide.d.R(this.mboundView3, drawableCompatGet1, null)
+            util.AppUtils.setImage(this.mboundView3, drawableCompatGet1, null)
         }
     }
     

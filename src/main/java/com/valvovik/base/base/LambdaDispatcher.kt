@@ -198,7 +198,7 @@ class LambdaDispatcher(
             if (user == null) {
                 v.showLoggedOut()
             } else {
-                com.bumptech.glide.d.R(v.avatarView, user.avatar, androidx.core.content.ContextCompat.getDrawable(v.context, DrawableResources.ic_launcher))
+                util.AppUtils.setImage(v.avatarView, user.avatar, androidx.core.content.ContextCompat.getDrawable(v.context, DrawableResources.ic_launcher))
                 v.nicknameView.text = user.nickname
                 if (user.isVip) {
                     // -1 marks a permanent membership. Other values are formatted as epoch

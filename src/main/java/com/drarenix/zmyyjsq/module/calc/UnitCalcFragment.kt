@@ -117,7 +117,7 @@ class UnitCalcFragment : BaseCalcFragment<FragmentUnitCalcBinding>(),
                 1 -> com.google.crypto.tink.shaded.protobuf.j2_2.a(value, from, to)
                 2 -> converter.DexUtil.i(value, from, to)
                 3 -> com.bumptech.glide.f.i(value, from, to)
-                4 -> com.bumptech.glide.d.c(value, from, to)
+                4 -> util.AppUtils.convertTime(value, from, to)
                 else -> converter.Injector.c(value, from, to)
             }
             binding.inputText2.setText(formatNumber(res))

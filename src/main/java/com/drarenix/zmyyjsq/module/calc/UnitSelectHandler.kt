@@ -167,7 +167,7 @@ class UnitSelectHandler(
                         val unit1 = (com.anythink.core.common.f.e.i(f) as SelectBean?)?.name.toString()
                         val unit2 = (com.anythink.core.common.f.e.D(f) as SelectBean?)?.name.toString()
                         // Same steps as kind 0, with this kind's converter.
-                        val res = com.bumptech.glide.d.c(input, unit1, unit2)
+                        val res = util.AppUtils.convertTime(input, unit1, unit2)
                         binding.inputText2.setText(UnitCalcFragment.formatNumber(res))
                     }
                 } else {
@@ -175,7 +175,7 @@ class UnitSelectHandler(
                         val input = binding.inputText2.text.toString().replace(",", "").toDoubleOrNull() ?: return
                         val unit1 = (com.anythink.core.common.f.e.D(f) as SelectBean?)?.name.toString()
                         val unit2 = (com.anythink.core.common.f.e.i(f) as SelectBean?)?.name.toString()
-                        val res = com.bumptech.glide.d.c(input, unit1, unit2)
+                        val res = util.AppUtils.convertTime(input, unit1, unit2)
                         binding.inputText1.setText(UnitCalcFragment.formatNumber(res))
                     }
                 }

@@ -94,7 +94,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         // Registers this activity with the event bus
         val eventBus = EventBus.getDefault()
         // Fails early with a readable message when the Android component class cannot be loaded.
-        if (com.bumptech.glide.d.M()) {
+        if (util.AppUtils.isAndroidRuntime()) {
             try {
                 Class.forName("org.greenrobot.eventbus.android.AndroidComponentsImpl")
             } catch (e: ClassNotFoundException) {

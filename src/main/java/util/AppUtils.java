@@ -1,16 +1,16 @@
-package com.bumptech.glide;
+package util;
 
 import java.util.Map;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-/** App helpers kept under this name: environment check and the image setter of the bindings. */
-public final class d {
-    private d() {
+/** App helpers: environment check, the image setter of the bindings and time unit conversion. */
+public final class AppUtils {
+    private AppUtils() {
     }
 
     /** True when the Android runtime classes are present (the app runs on Android). */
-    public static boolean M() {
+    public static boolean isAndroidRuntime() {
         try {
             Class.forName("android.os.Looper");
             return true;
@@ -23,7 +23,7 @@ public final class d {
      * Puts an image into the view: a Drawable as it is; anything else (an address, or nothing)
      * shows the placeholder. Nothing is fetched.
      */
-    public static void R(ImageView view, Object image, Drawable placeholder) {
+    public static void setImage(ImageView view, Object image, Drawable placeholder) {
         if (image instanceof Drawable) {
             view.setImageDrawable((Drawable) image);
         } else {
@@ -32,7 +32,7 @@ public final class d {
     }
 
     /** Time: value in fromName converted to toName through seconds; 年 counts 365 days. */
-    public static double c(double value, String fromName, String toName) {
+    public static double convertTime(double value, String fromName, String toName) {
         Map<String, Double> seconds = Map.of(
                 "年", 365.0 * 86400, "周", 7.0 * 86400, "小时", 3600.0, "分钟", 60.0,
                 "秒", 1.0, "毫秒", 0.001);
