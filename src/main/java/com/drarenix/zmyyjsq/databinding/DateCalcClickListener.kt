@@ -1,7 +1,7 @@
 package com.drarenix.zmyyjsq.databinding
 
 import android.view.View
-import com.bumptech.glide.e
+import util.ToastUtils
 import com.drarenix.zmyyjsq.module.calc.DateCalcFragment
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -19,9 +19,9 @@ class DateCalcClickListener : View.OnClickListener {
 
     override fun onClick(view: View) {
         if (owner.viewModel.isPredictMode.value == true){
-            if ((owner.binding as FragmentDateBinding).predictionDate.text.isNullOrEmpty()) e.n(owner,"请选择日期")
+            if ((owner.binding as FragmentDateBinding).predictionDate.text.isNullOrEmpty()) ToastUtils.showToast(owner,"请选择日期")
             else {
-                if ((owner.binding as FragmentDateBinding).editDay.text.isNullOrEmpty()) e.n(owner,"请输入天数")
+                if ((owner.binding as FragmentDateBinding).editDay.text.isNullOrEmpty()) ToastUtils.showToast(owner,"请输入天数")
                 else {
                     val calendar = Calendar.getInstance()
                     val currentSelectDate = owner.viewModel.selectedDate.value
@@ -49,12 +49,12 @@ class DateCalcClickListener : View.OnClickListener {
             }
 
         }else{
-            if ((owner.binding as FragmentDateBinding).startDate.text.isNullOrEmpty()) e.n(owner,"请选择开始日期")
+            if ((owner.binding as FragmentDateBinding).startDate.text.isNullOrEmpty()) ToastUtils.showToast(owner,"请选择开始日期")
             else{
-                if ((owner.binding as FragmentDateBinding).endDate.text.isNullOrEmpty()) e.n(owner,"请选择结束日期")
+                if ((owner.binding as FragmentDateBinding).endDate.text.isNullOrEmpty()) ToastUtils.showToast(owner,"请选择结束日期")
                 else{
-                    val startDate = e.m((owner.binding as FragmentDateBinding).startDate.text.toString())
-                    val endDate = e.m((owner.binding as FragmentDateBinding).endDate.text.toString())
+                    val startDate = ToastUtils.parseDate((owner.binding as FragmentDateBinding).startDate.text.toString())
+                    val endDate = ToastUtils.parseDate((owner.binding as FragmentDateBinding).endDate.text.toString())
                     val diff :Long
                     // Both branches subtract the earlier time from the later one, so picking the
                     // dates in either order gives the same span.

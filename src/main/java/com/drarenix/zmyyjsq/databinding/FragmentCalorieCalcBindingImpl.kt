@@ -429,7 +429,7 @@ class FragmentCalorieCalcBindingImpl private constructor(
                 // Either field empty or not a number, such as a lone ".", returns here before the
                 // parsing below.
                 if (size.toDoubleOrNull() == null || heat.toDoubleOrNull() == null) {
-                    com.bumptech.glide.e.n(page, "请输入完整信息")
+                    util.ToastUtils.showToast(page, "请输入完整信息")
                     return
                 }
 

@@ -84,7 +84,7 @@ class FragmentWeightBindingImpl private constructor(component: DataBindingCompon
 
                     // 校验
                     if (heightText.isEmpty() || weightText.isEmpty()) {
-                        com.bumptech.glide.e.n(page, "请输入身高和体重")
+                        util.ToastUtils.showToast(page, "请输入身高和体重")
                     } else {
                         // Text that does not parse becomes 0.0, which the greater-than-zero rule
                         // then rejects.
@@ -93,9 +93,9 @@ class FragmentWeightBindingImpl private constructor(component: DataBindingCompon
 
                         // Accepted ranges are height in (0, 300] cm and weight in (0, 1000] kg.
                         if (heightCm <= 0 || weightKg <= 0) {
-                            com.bumptech.glide.e.n(page, "身高或体重必须大于 0")
+                            util.ToastUtils.showToast(page, "身高或体重必须大于 0")
                         } else if (heightCm > 300 || weightKg > 1000) {
-                            com.bumptech.glide.e.n(page, "身高或体重超出合理范围")
+                            util.ToastUtils.showToast(page, "身高或体重超出合理范围")
                         } else {
                             // 计算 BMI 并写入 ViewModel
                             val viewModel = page.viewModel.value as WeightViewModel

@@ -1,7 +1,7 @@
 package com.drarenix.zmyyjsq.databinding
 
 import android.view.View
-import com.bumptech.glide.e
+import util.ToastUtils
 import com.drarenix.zmyyjsq.data.bean.Insurance
 import com.drarenix.zmyyjsq.module.calc.CalculatorPage
 
@@ -12,7 +12,7 @@ class InsuranceListClickListener : View.OnClickListener {
     override fun onClick(view:View) {
         owner.run {
             // Insurance rows are built only once a pre-tax amount is entered.
-            if ((owner.binding.editText1.text).isNullOrEmpty()) e.n(owner,"您的税前金额还没有输入呢~")
+            if ((owner.binding.editText1.text).isNullOrEmpty()) ToastUtils.showToast(owner,"您的税前金额还没有输入呢~")
             else {
                 // The list is cleared and rebuilt from names and rates on every tap, so repeated
                 // taps do not add duplicate rows.

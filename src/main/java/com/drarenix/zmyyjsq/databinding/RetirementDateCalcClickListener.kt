@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.LinearLayout
-import com.bumptech.glide.e
+import util.ToastUtils
 import com.drarenix.zmyyjsq.module.calc.OldCalcFragment
 import java.time.LocalDate
 import java.time.YearMonth
@@ -20,12 +20,12 @@ class RetirementDateCalcClickListener : View.OnClickListener {
         owner.run {
             val birthDateStr = owner.binding.birthDate.text
             if (birthDateStr.isNullOrEmpty()) {
-                e.n(owner,"请选择出生年月日")
+                ToastUtils.showToast(owner,"请选择出生年月日")
             } else {
                 // Past both checks, birthDate.value is assumed set. Each !! below throws if it is
                 // null.
                 if (owner.viewModel.personnelType.value == null) {
-                    e.n(owner,"请选择性别及人员类型")
+                    ToastUtils.showToast(owner,"请选择性别及人员类型")
                 } else {
                     // 计算实际退休月份
                     val actualRetirementMonths = when (owner.viewModel.personnelType.value) {

@@ -28,7 +28,7 @@ class LambdaDispatcher(
             // presses at 10000 and 11500 exit, while 10000 and 12500 prompt again and reset the
             // time.
             if (currentTime - a.lastBackPressTime > 2000L) {
-                com.bumptech.glide.e.o(a, "再次点击返回键退出应用")
+                util.ToastUtils.showToast(a, "再次点击返回键退出应用")
                 a.lastBackPressTime = currentTime
             } else {
                 a.finish()

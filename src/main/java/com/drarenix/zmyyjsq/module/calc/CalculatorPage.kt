@@ -133,7 +133,7 @@ class CalculatorPage : BaseBindingFragment<FragmentTaxCalcBinding>(), Calculator
         // Stops when salary is empty, unparseable or zero, or no choice is made. choiceText must
         // not be null.
         if (base == 0f || getViewModel().choiceText.value!!.contains("请选择")) {
-            com.bumptech.glide.e.n(this, "请填写完整再计算哦~")
+            util.ToastUtils.showToast(this, "请填写完整再计算哦~")
             return false
         }
 

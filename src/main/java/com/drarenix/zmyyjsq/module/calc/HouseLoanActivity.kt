@@ -332,41 +332,41 @@ class HouseLoanActivity : Hilt_HouseLoanActivity<ActivityHouseLoanBinding>(), Vi
                 // missing field is reported.
                 if (vm.firstInput.value == "") {
                     if (vm.type.value != 2) {
-                        com.bumptech.glide.e.n(this, "请输入贷款总额")
+                        util.ToastUtils.showToast(this, "请输入贷款总额")
                         return
                     } else {
-                        com.bumptech.glide.e.n(this, "请输入商业贷款额度")
+                        util.ToastUtils.showToast(this, "请输入商业贷款额度")
                         return
                     }
                 }
                 if (vm.otherInput.value == "" && vm.type.value == 2) {
-                    com.bumptech.glide.e.n(this, "请输入公积金贷款额度")
+                    util.ToastUtils.showToast(this, "请输入公积金贷款额度")
                     return
                 }
                 if (vm.repaySelected.value != true) {
-                    com.bumptech.glide.e.n(this, "请选择还款方式")
+                    util.ToastUtils.showToast(this, "请选择还款方式")
                     return
                 }
                 if (vm.selectFirst.value == null) {
-                    com.bumptech.glide.e.n(this, "请选择首次还款日期")
+                    util.ToastUtils.showToast(this, "请选择首次还款日期")
                     return
                 }
                 if (vm.secondInput.value == "" && vm.type.value != 1) {
-                    com.bumptech.glide.e.n(this, "请输入商业贷款利率")
+                    util.ToastUtils.showToast(this, "请输入商业贷款利率")
                     return
                 }
                 if (vm.thirdInput.value == "" && vm.type.value != 0) {
-                    com.bumptech.glide.e.n(this, "请输入公积金贷款利率")
+                    util.ToastUtils.showToast(this, "请输入公积金贷款利率")
                     return
                 }
                 // A term of 0.0 is treated as unselected. These checks leave the term non-null for
                 // every loan part the current type uses, which the later !! reads depend on.
                 if (vm.type.value != 1 && (vm.monthBusinessTime.value == null || vm.monthBusinessTime.value == 0.0)) {
-                    com.bumptech.glide.e.n(this, "请选择商业贷款期限")
+                    util.ToastUtils.showToast(this, "请选择商业贷款期限")
                     return
                 }
                 if (vm.type.value != 0 && (vm.monthFundTime.value == null || vm.monthFundTime.value == 0.0)) {
-                    com.bumptech.glide.e.n(this, "请选择公积金贷款期限")
+                    util.ToastUtils.showToast(this, "请选择公积金贷款期限")
                     return
                 }
 

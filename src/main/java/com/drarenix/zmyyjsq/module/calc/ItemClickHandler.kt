@@ -35,12 +35,12 @@ class ItemClickHandler(
 
                         // 第 3 项与第 4 项不可同时选中
                         if (position == 3 && deductionSelections[4] == 1) {
-                            com.bumptech.glide.e.n(fragment, "房贷利息和房租不可同时选中哦~")
+                            util.ToastUtils.showToast(fragment, "房贷利息和房租不可同时选中哦~")
                             deductionSelections[position] = 0
                             return
                         }
                         if (position == 4 && deductionSelections[3] == 1) {
-                            com.bumptech.glide.e.n(fragment, "房贷利息和房租不可同时选中哦~")
+                            util.ToastUtils.showToast(fragment, "房贷利息和房租不可同时选中哦~")
                             deductionSelections[position] = 0
                             return
                         }

@@ -1,4 +1,4 @@
-package com.bumptech.glide;
+package util;
 
 import android.app.Activity;
 import android.widget.Toast;
@@ -10,23 +10,23 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-/** App helpers kept under this name: short messages and the date text of the date pages. */
-public final class e {
-    private e() {
+/** App helpers: short messages and the date text of the date pages. */
+public final class ToastUtils {
+    private ToastUtils() {
     }
 
     /** Shows a short message over the page. */
-    public static void n(Fragment fragment, String message) {
+    public static void showToast(Fragment fragment, String message) {
         Toast.makeText(fragment.requireContext(), message, Toast.LENGTH_SHORT).show();
     }
 
     /** Shows a short message over the activity. */
-    public static void o(Activity activity, String message) {
+    public static void showToast(Activity activity, String message) {
         Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
     }
 
     /** The time in milliseconds of a date written as "yyyy年MM月dd日"; 0 when it is not such a date. */
-    public static long m(String text) {
+    public static long parseDate(String text) {
         try {
             Date date = new SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA).parse(text);
             return date == null ? 0L : date.getTime();
