@@ -2,13 +2,13 @@ package app.di
 
 import android.app.Activity
 import android.os.Bundle
-import com.bumptech.glide.f
+import util.ScreenUtils
 import com.valvovik.base.base.ActivityCallbacksAdapter
 
 class ActivityPreCreateCallbacks(kind: Int) : ActivityCallbacksAdapter(kind) {
     override fun onActivityPreCreated(activity: Activity, savedInstanceState: Bundle?) {
         // Runs before the activity's onCreate, ahead of the base callback.
-        f.t(activity)
+        ScreenUtils.setTransparentStatusBar(activity)
         super.onActivityPreCreated(activity, savedInstanceState)
     }
 }

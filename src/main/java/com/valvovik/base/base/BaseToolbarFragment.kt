@@ -67,7 +67,7 @@ abstract class BaseToolbarFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Falls back to a second lookup when no IdResources.toolbar view exists; a null result
         // skips action-bar setup.
-        val toolbar = view.findViewById<Toolbar>(IdResources.toolbar) ?: com.bumptech.glide.f.k(view) as Toolbar?
+        val toolbar = view.findViewById<Toolbar>(IdResources.toolbar) ?: util.ScreenUtils.findToolbar(view) as Toolbar?
         toolbar?.let {
             (requireActivity() as AppCompatActivity).apply {
                 setSupportActionBar(it)

@@ -150,7 +150,7 @@ class UnitRatePagesTest {
             util.LengthConverter.convert(1.0, "厘", "毫米") to 1.0 / 3,
             com.google.crypto.tink.shaded.protobuf.j2_2.a(1.0, "千克", "斤") to 2.0,
             converter.DexUtil.i(3.0, "亩", "平方米") to 2000.0,
-            com.bumptech.glide.f.i(1.0, "升", "毫升") to 1000.0,
+            util.ScreenUtils.convertVolume(1.0, "升", "毫升") to 1000.0,
             util.AppUtils.convertTime(1.0, "周", "小时") to 168.0,
             converter.Injector.c(1.0, "吉字节", "兆字节") to 1024.0,
             converter.Injector.c(1.0, "字节", "比特") to 8.0,

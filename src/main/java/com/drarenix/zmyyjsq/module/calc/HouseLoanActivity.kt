@@ -46,10 +46,10 @@ class HouseLoanActivity : Hilt_HouseLoanActivity<ActivityHouseLoanBinding>(), Vi
             vm.calcTypeBack.value = 0
         }
         super.binding.recyclerViewTimeFund.addItemDecoration(
-            GridSpacingItemDecoration(1, com.bumptech.glide.f.l(0), false)
+            GridSpacingItemDecoration(1, util.ScreenUtils.dpToPx(0), false)
         )
         super.binding.recyclerViewTimeBusiness.addItemDecoration(
-            GridSpacingItemDecoration(1, com.bumptech.glide.f.l(0), false)
+            GridSpacingItemDecoration(1, util.ScreenUtils.dpToPx(0), false)
         )
         // Tapping a term in the bottom-sheet list applies it immediately, the same way the
         // dialog's confirm does. pos is assumed non-null here.
@@ -166,7 +166,7 @@ class HouseLoanActivity : Hilt_HouseLoanActivity<ActivityHouseLoanBinding>(), Vi
                 val divider = View(activity.requireContext())
                 divider.layoutParams = LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
-                    com.bumptech.glide.f.l(1)
+                    util.ScreenUtils.dpToPx(1)
                 )
                 divider.setBackgroundColor(activity.color(R.color.black))
                 divider.alpha = 0.25f

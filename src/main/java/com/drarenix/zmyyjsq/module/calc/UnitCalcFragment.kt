@@ -116,7 +116,7 @@ class UnitCalcFragment : BaseCalcFragment<FragmentUnitCalcBinding>(),
                 0 -> util.LengthConverter.convert(value, from, to)
                 1 -> com.google.crypto.tink.shaded.protobuf.j2_2.a(value, from, to)
                 2 -> converter.DexUtil.i(value, from, to)
-                3 -> com.bumptech.glide.f.i(value, from, to)
+                3 -> util.ScreenUtils.convertVolume(value, from, to)
                 4 -> util.AppUtils.convertTime(value, from, to)
                 else -> converter.Injector.c(value, from, to)
             }

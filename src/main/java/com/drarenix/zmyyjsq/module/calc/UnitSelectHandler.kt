@@ -138,7 +138,7 @@ class UnitSelectHandler(
                         val unit1 = (com.anythink.core.common.f.e.i(f) as SelectBean?)?.name.toString()
                         val unit2 = (com.anythink.core.common.f.e.D(f) as SelectBean?)?.name.toString()
                         // Same steps as kind 0, with this kind's converter.
-                        val res = com.bumptech.glide.f.i(input, unit1, unit2)
+                        val res = util.ScreenUtils.convertVolume(input, unit1, unit2)
                         binding.inputText2.setText(UnitCalcFragment.formatNumber(res))
                     }
                 } else {
@@ -146,7 +146,7 @@ class UnitSelectHandler(
                         val input = binding.inputText2.text.toString().replace(",", "").toDoubleOrNull() ?: return
                         val unit1 = (com.anythink.core.common.f.e.D(f) as SelectBean?)?.name.toString()
                         val unit2 = (com.anythink.core.common.f.e.i(f) as SelectBean?)?.name.toString()
-                        val res = com.bumptech.glide.f.i(input, unit1, unit2)
+                        val res = util.ScreenUtils.convertVolume(input, unit1, unit2)
                         binding.inputText1.setText(UnitCalcFragment.formatNumber(res))
                     }
                 }

@@ -3,7 +3,7 @@ package com.drarenix.zmyyjsq.module.home
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import com.bumptech.glide.f
+import util.ScreenUtils
 import com.drarenix.zmyyjsq.databinding.FragmentHomeBinding
 import app.viewmodel.home.HomeViewModel
 
@@ -20,8 +20,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        f.t(requireActivity())
-        f.q(requireActivity())
+        ScreenUtils.setTransparentStatusBar(requireActivity())
+        ScreenUtils.setLightStatusBar(requireActivity())
     }
 
 

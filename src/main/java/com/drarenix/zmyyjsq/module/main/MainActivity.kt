@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.Gravity
 import androidx.lifecycle.ViewModelProvider
 import ads.AdRegistry
-import com.bumptech.glide.f
+import util.ScreenUtils
 import com.valvovik.base.base.FragmentAttachActivity
 import com.valvovik.base.base.LambdaDispatcher
 import com.valvovik.base.util.ContextUtils
@@ -229,8 +229,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
                 eventBus.subscribe(this, subscriberMethod as SubscriberMethod)
             }
         }
-        f.t(this)
-        f.q(this)
+        ScreenUtils.setTransparentStatusBar(this)
+        ScreenUtils.setLightStatusBar(this)
         mainViewModel.resetMode()
         binding.mainNavigation.setOnClickListener(MainClickListener(this, 1))
         // The observer is bound to this activity's lifecycle and stops with it.

@@ -6,7 +6,7 @@ import android.widget.ImageButton
 import app.di.IdRes
 import app.viewmodel.settings.SettingsViewModel
 import app.viewmodel.settings.ToolClickListener
-import com.bumptech.glide.f
+import util.ScreenUtils
 import com.valvovik.base.base.DispatchingSupplier
 import com.drarenix.zmyyjsq.databinding.FragmentToolsBinding
 
@@ -40,8 +40,8 @@ class ToolsFragment : Hilt_ToolsFragment<FragmentToolsBinding>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        f.t(requireActivity())
-        f.q(requireActivity())
+        ScreenUtils.setTransparentStatusBar(requireActivity())
+        ScreenUtils.setLightStatusBar(requireActivity())
     }
 
     override fun onDestroyView() {

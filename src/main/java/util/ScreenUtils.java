@@ -1,4 +1,4 @@
-package com.bumptech.glide;
+package util;
 
 import java.util.Map;
 import android.app.Activity;
@@ -11,33 +11,33 @@ import android.view.WindowManager;
 
 import androidx.appcompat.widget.Toolbar;
 
-/** App helpers kept under this name: status bar, toolbar lookup, dp. */
-public final class f {
-    private f() {
+/** App helpers: status bar, toolbar lookup, dp, volume unit conversion. */
+public final class ScreenUtils {
+    private ScreenUtils() {
     }
 
     /** Lets the window draw the status bar background, transparent. */
-    public static void t(Activity activity) {
+    public static void setTransparentStatusBar(Activity activity) {
         Window window = activity.getWindow();
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(Color.TRANSPARENT);
     }
 
     /** Dark status bar icons over the light pages. */
-    public static void q(Activity activity) {
+    public static void setLightStatusBar(Activity activity) {
         View decor = activity.getWindow().getDecorView();
         decor.setSystemUiVisibility(decor.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     }
 
     /** The first Toolbar in the view's tree, or null. */
-    public static Object k(View view) {
+    public static Object findToolbar(View view) {
         if (view instanceof Toolbar) {
             return view;
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                Object found = k(group.getChildAt(i));
+                Object found = findToolbar(group.getChildAt(i));
                 if (found != null) {
                     return found;
                 }
@@ -47,12 +47,12 @@ public final class f {
     }
 
     /** dp to pixels. */
-    public static int l(int dp) {
+    public static int dpToPx(int dp) {
         return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
     }
 
     /** Volume: value in fromName converted to toName through cubic metres (升 = 立方分米, 毫升 = 立方厘米). */
-    public static double i(double value, String fromName, String toName) {
+    public static double convertVolume(double value, String fromName, String toName) {
         Map<String, Double> cubicMetres = Map.of(
                 "立方千米", 1e9, "立方米", 1.0, "立方分米", 1e-3, "立方厘米", 1e-6,
                 "升", 1e-3, "毫升", 1e-6);
