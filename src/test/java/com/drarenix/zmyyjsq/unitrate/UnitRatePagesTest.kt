@@ -148,7 +148,7 @@ class UnitRatePagesTest {
             util.LengthConverter.convert(3.0, "尺", "米") to 1.0,
             util.LengthConverter.convert(1.0, "里", "米") to 500.0,
             util.LengthConverter.convert(1.0, "厘", "毫米") to 1.0 / 3,
-            com.google.crypto.tink.shaded.protobuf.j2_2.a(1.0, "千克", "斤") to 2.0,
+            util.CalcPageUtils.convertMass(1.0, "千克", "斤") to 2.0,
             converter.DexUtil.i(3.0, "亩", "平方米") to 2000.0,
             util.ScreenUtils.convertVolume(1.0, "升", "毫升") to 1000.0,
             util.AppUtils.convertTime(1.0, "周", "小时") to 168.0,

@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
-import com.google.crypto.tink.shaded.protobuf.j2_2
+import util.CalcPageUtils
 import com.drarenix.zmyyjsq.R
 import com.drarenix.zmyyjsq.data.bean.LoanOther
 import com.drarenix.zmyyjsq.databinding.ActivityHouseLoanBinding
@@ -500,6 +500,6 @@ class HouseLoanActivity : Hilt_HouseLoanActivity<ActivityHouseLoanBinding>(), Vi
     /* ---------- 结果 ---------- */
 
     private fun doResult(firstRepay: String, totalRepay: String, totalInterest: String, totalPrincipal: String) {
-        j2_2.m(this, firstRepay, totalRepay, totalInterest, totalPrincipal)
+        CalcPageUtils.openHouseLoanResult(this, firstRepay, totalRepay, totalInterest, totalPrincipal)
     }
 }

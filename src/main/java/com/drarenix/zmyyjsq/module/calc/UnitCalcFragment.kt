@@ -114,7 +114,7 @@ class UnitCalcFragment : BaseCalcFragment<FragmentUnitCalcBinding>(),
             val to = viewModel.secondUnit.value?.name ?: return@observe
             val res = when (viewModel.selectedIndex.value) {
                 0 -> util.LengthConverter.convert(value, from, to)
-                1 -> com.google.crypto.tink.shaded.protobuf.j2_2.a(value, from, to)
+                1 -> util.CalcPageUtils.convertMass(value, from, to)
                 2 -> converter.DexUtil.i(value, from, to)
                 3 -> util.ScreenUtils.convertVolume(value, from, to)
                 4 -> util.AppUtils.convertTime(value, from, to)

@@ -80,7 +80,7 @@ class UnitSelectHandler(
                         val unit1 = (com.anythink.core.common.f.e.i(f) as SelectBean?)?.name.toString()
                         val unit2 = (com.anythink.core.common.f.e.D(f) as SelectBean?)?.name.toString()
                         // Same steps as kind 0, with this kind's converter.
-                        val res = com.google.crypto.tink.shaded.protobuf.j2_2.a(input, unit1, unit2)
+                        val res = util.CalcPageUtils.convertMass(input, unit1, unit2)
                         binding.inputText2.setText(UnitCalcFragment.formatNumber(res))
                     }
                 } else {
@@ -88,7 +88,7 @@ class UnitSelectHandler(
                         val input = binding.inputText2.text.toString().replace(",", "").toDoubleOrNull() ?: return
                         val unit1 = (com.anythink.core.common.f.e.D(f) as SelectBean?)?.name.toString()
                         val unit2 = (com.anythink.core.common.f.e.i(f) as SelectBean?)?.name.toString()
-                        val res = com.google.crypto.tink.shaded.protobuf.j2_2.a(input, unit1, unit2)
+                        val res = util.CalcPageUtils.convertMass(input, unit1, unit2)
                         binding.inputText1.setText(UnitCalcFragment.formatNumber(res))
                     }
                 }
