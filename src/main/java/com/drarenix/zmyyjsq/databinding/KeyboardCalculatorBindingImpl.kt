@@ -346,7 +346,7 @@ class KeyboardCalculatorBindingImpl private constructor(
                     // becomes "1234.50" followed by it. A missing LiveData value prints as 0.00.
                     bundle.putString(
                         "tax_result",
-                        com.anythink.core.common.f.e.k(
+                        util.FormatUtils.format(
                             1,
                             "%.2f\u5143",
                             "format(...)",
@@ -361,7 +361,7 @@ class KeyboardCalculatorBindingImpl private constructor(
                     )
                     bundle.putString(
                         "insurance",
-                        com.anythink.core.common.f.e.k(
+                        util.FormatUtils.format(
                             1,
                             "%.2f\u5143",
                             "format(...)",
@@ -370,7 +370,7 @@ class KeyboardCalculatorBindingImpl private constructor(
                     )
                     bundle.putString(
                         "special_deduct",
-                        com.anythink.core.common.f.e.k(
+                        util.FormatUtils.format(
                             1,
                             "%.2f\u5143",
                             "format(...)",
@@ -379,7 +379,7 @@ class KeyboardCalculatorBindingImpl private constructor(
                     )
                     bundle.putString(
                         "personal_tax",
-                        com.anythink.core.common.f.e.k(
+                        util.FormatUtils.format(
                             1,
                             "%.2f\u5143",
                             "format(...)",
@@ -397,7 +397,7 @@ class KeyboardCalculatorBindingImpl private constructor(
                     )
                     bundle.putString(
                         "taxable_income",
-                        com.anythink.core.common.f.e.k(
+                        util.FormatUtils.format(
                             1,
                             "%.2f\u5143",
                             "format(...)",

@@ -45,8 +45,8 @@ class UnitSelectHandler(
                         val input = binding.inputText1.text.toString().replace(",", "").toDoubleOrNull() ?: return
                         // If the selection is null, the safe call gives null and toString() turns
                         // it into the string "null", not an empty name.
-                        val unit1 = (com.anythink.core.common.f.e.i(f) as SelectBean?)?.name.toString()
-                        val unit2 = (com.anythink.core.common.f.e.D(f) as SelectBean?)?.name.toString()
+                        val unit1 = (util.FormatUtils.firstUnit(f) as SelectBean?)?.name.toString()
+                        val unit2 = (util.FormatUtils.secondUnit(f) as SelectBean?)?.name.toString()
                         // Only the opposite field is rewritten, so the source keeps the text the
                         // user typed.
                         val res = util.LengthConverter.convert(input, unit1, unit2)
@@ -57,8 +57,8 @@ class UnitSelectHandler(
                         val input = binding.inputText2.text.toString().replace(",", "").toDoubleOrNull() ?: return
                         // The two lookups are passed in the reverse order from the inputText1
                         // branch, matching the reversed source and target fields.
-                        val unit1 = (com.anythink.core.common.f.e.D(f) as SelectBean?)?.name.toString()
-                        val unit2 = (com.anythink.core.common.f.e.i(f) as SelectBean?)?.name.toString()
+                        val unit1 = (util.FormatUtils.secondUnit(f) as SelectBean?)?.name.toString()
+                        val unit2 = (util.FormatUtils.firstUnit(f) as SelectBean?)?.name.toString()
                         val res = util.LengthConverter.convert(input, unit1, unit2)
                         binding.inputText1.setText(UnitCalcFragment.formatNumber(res))
                     }
@@ -77,8 +77,8 @@ class UnitSelectHandler(
                 if (!binding.inputText2.isFocused) {
                     if (!binding.inputText1.text.isNullOrEmpty()) {
                         val input = binding.inputText1.text.toString().replace(",", "").toDoubleOrNull() ?: return
-                        val unit1 = (com.anythink.core.common.f.e.i(f) as SelectBean?)?.name.toString()
-                        val unit2 = (com.anythink.core.common.f.e.D(f) as SelectBean?)?.name.toString()
+                        val unit1 = (util.FormatUtils.firstUnit(f) as SelectBean?)?.name.toString()
+                        val unit2 = (util.FormatUtils.secondUnit(f) as SelectBean?)?.name.toString()
                         // Same steps as kind 0, with this kind's converter.
                         val res = util.CalcPageUtils.convertMass(input, unit1, unit2)
                         binding.inputText2.setText(UnitCalcFragment.formatNumber(res))
@@ -86,8 +86,8 @@ class UnitSelectHandler(
                 } else {
                     if (!binding.inputText2.text.isNullOrEmpty()) {
                         val input = binding.inputText2.text.toString().replace(",", "").toDoubleOrNull() ?: return
-                        val unit1 = (com.anythink.core.common.f.e.D(f) as SelectBean?)?.name.toString()
-                        val unit2 = (com.anythink.core.common.f.e.i(f) as SelectBean?)?.name.toString()
+                        val unit1 = (util.FormatUtils.secondUnit(f) as SelectBean?)?.name.toString()
+                        val unit2 = (util.FormatUtils.firstUnit(f) as SelectBean?)?.name.toString()
                         val res = util.CalcPageUtils.convertMass(input, unit1, unit2)
                         binding.inputText1.setText(UnitCalcFragment.formatNumber(res))
                     }
@@ -106,8 +106,8 @@ class UnitSelectHandler(
                 if (!binding.inputText2.isFocused) {
                     if (!binding.inputText1.text.isNullOrEmpty()) {
                         val input = binding.inputText1.text.toString().replace(",", "").toDoubleOrNull() ?: return
-                        val unit1 = (com.anythink.core.common.f.e.i(f) as SelectBean?)?.name.toString()
-                        val unit2 = (com.anythink.core.common.f.e.D(f) as SelectBean?)?.name.toString()
+                        val unit1 = (util.FormatUtils.firstUnit(f) as SelectBean?)?.name.toString()
+                        val unit2 = (util.FormatUtils.secondUnit(f) as SelectBean?)?.name.toString()
                         // Same steps as kind 0, with this kind's converter.
                         val res = DexUtil.i(input, unit1, unit2)
                         binding.inputText2.setText(UnitCalcFragment.formatNumber(res))
@@ -115,8 +115,8 @@ class UnitSelectHandler(
                 } else {
                     if (!binding.inputText2.text.isNullOrEmpty()) {
                         val input = binding.inputText2.text.toString().replace(",", "").toDoubleOrNull() ?: return
-                        val unit1 = (com.anythink.core.common.f.e.D(f) as SelectBean?)?.name.toString()
-                        val unit2 = (com.anythink.core.common.f.e.i(f) as SelectBean?)?.name.toString()
+                        val unit1 = (util.FormatUtils.secondUnit(f) as SelectBean?)?.name.toString()
+                        val unit2 = (util.FormatUtils.firstUnit(f) as SelectBean?)?.name.toString()
                         val res = DexUtil.i(input, unit1, unit2)
                         binding.inputText1.setText(UnitCalcFragment.formatNumber(res))
                     }
@@ -135,8 +135,8 @@ class UnitSelectHandler(
                 if (!binding.inputText2.isFocused) {
                     if (!binding.inputText1.text.isNullOrEmpty()) {
                         val input = binding.inputText1.text.toString().replace(",", "").toDoubleOrNull() ?: return
-                        val unit1 = (com.anythink.core.common.f.e.i(f) as SelectBean?)?.name.toString()
-                        val unit2 = (com.anythink.core.common.f.e.D(f) as SelectBean?)?.name.toString()
+                        val unit1 = (util.FormatUtils.firstUnit(f) as SelectBean?)?.name.toString()
+                        val unit2 = (util.FormatUtils.secondUnit(f) as SelectBean?)?.name.toString()
                         // Same steps as kind 0, with this kind's converter.
                         val res = util.ScreenUtils.convertVolume(input, unit1, unit2)
                         binding.inputText2.setText(UnitCalcFragment.formatNumber(res))
@@ -144,8 +144,8 @@ class UnitSelectHandler(
                 } else {
                     if (!binding.inputText2.text.isNullOrEmpty()) {
                         val input = binding.inputText2.text.toString().replace(",", "").toDoubleOrNull() ?: return
-                        val unit1 = (com.anythink.core.common.f.e.D(f) as SelectBean?)?.name.toString()
-                        val unit2 = (com.anythink.core.common.f.e.i(f) as SelectBean?)?.name.toString()
+                        val unit1 = (util.FormatUtils.secondUnit(f) as SelectBean?)?.name.toString()
+                        val unit2 = (util.FormatUtils.firstUnit(f) as SelectBean?)?.name.toString()
                         val res = util.ScreenUtils.convertVolume(input, unit1, unit2)
                         binding.inputText1.setText(UnitCalcFragment.formatNumber(res))
                     }
@@ -164,8 +164,8 @@ class UnitSelectHandler(
                 if (!binding.inputText2.isFocused) {
                     if (!binding.inputText1.text.isNullOrEmpty()) {
                         val input = binding.inputText1.text.toString().replace(",", "").toDoubleOrNull() ?: return
-                        val unit1 = (com.anythink.core.common.f.e.i(f) as SelectBean?)?.name.toString()
-                        val unit2 = (com.anythink.core.common.f.e.D(f) as SelectBean?)?.name.toString()
+                        val unit1 = (util.FormatUtils.firstUnit(f) as SelectBean?)?.name.toString()
+                        val unit2 = (util.FormatUtils.secondUnit(f) as SelectBean?)?.name.toString()
                         // Same steps as kind 0, with this kind's converter.
                         val res = util.AppUtils.convertTime(input, unit1, unit2)
                         binding.inputText2.setText(UnitCalcFragment.formatNumber(res))
@@ -173,8 +173,8 @@ class UnitSelectHandler(
                 } else {
                     if (!binding.inputText2.text.isNullOrEmpty()) {
                         val input = binding.inputText2.text.toString().replace(",", "").toDoubleOrNull() ?: return
-                        val unit1 = (com.anythink.core.common.f.e.D(f) as SelectBean?)?.name.toString()
-                        val unit2 = (com.anythink.core.common.f.e.i(f) as SelectBean?)?.name.toString()
+                        val unit1 = (util.FormatUtils.secondUnit(f) as SelectBean?)?.name.toString()
+                        val unit2 = (util.FormatUtils.firstUnit(f) as SelectBean?)?.name.toString()
                         val res = util.AppUtils.convertTime(input, unit1, unit2)
                         binding.inputText1.setText(UnitCalcFragment.formatNumber(res))
                     }
@@ -193,8 +193,8 @@ class UnitSelectHandler(
                 if (!binding.inputText2.isFocused) {
                     if (!binding.inputText1.text.isNullOrEmpty()) {
                         val input = binding.inputText1.text.toString().replace(",", "").toDoubleOrNull() ?: return
-                        val unit1 = (com.anythink.core.common.f.e.i(f) as SelectBean?)?.name.toString()
-                        val unit2 = (com.anythink.core.common.f.e.D(f) as SelectBean?)?.name.toString()
+                        val unit1 = (util.FormatUtils.firstUnit(f) as SelectBean?)?.name.toString()
+                        val unit2 = (util.FormatUtils.secondUnit(f) as SelectBean?)?.name.toString()
                         // Same steps as kind 0, with this kind's converter.
                         val res = Injector.c(input, unit1, unit2)
                         binding.inputText2.setText(UnitCalcFragment.formatNumber(res))
@@ -202,8 +202,8 @@ class UnitSelectHandler(
                 } else {
                     if (!binding.inputText2.text.isNullOrEmpty()) {
                         val input = binding.inputText2.text.toString().replace(",", "").toDoubleOrNull() ?: return
-                        val unit1 = (com.anythink.core.common.f.e.D(f) as SelectBean?)?.name.toString()
-                        val unit2 = (com.anythink.core.common.f.e.i(f) as SelectBean?)?.name.toString()
+                        val unit1 = (util.FormatUtils.secondUnit(f) as SelectBean?)?.name.toString()
+                        val unit2 = (util.FormatUtils.firstUnit(f) as SelectBean?)?.name.toString()
                         val res = Injector.c(input, unit1, unit2)
                         binding.inputText1.setText(UnitCalcFragment.formatNumber(res))
                     }
