@@ -7,7 +7,7 @@ import android.os.VibratorManager
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.preference.PreferenceManager
-import com.kwad.sdk.utils.a0_2
+import util.HapticEffects
 import com.drarenix.zmyyjsq.data.bean.SpecialDeduction
 import com.drarenix.zmyyjsq.module.calc.BaseCalcFragment
 import com.drarenix.zmyyjsq.module.calc.saveResult
@@ -62,7 +62,7 @@ class a_2(
                     }
                     if (sdk >= 31) {
                         if (vibrator.hasVibrator()) {
-                            val effect = a0_2.k()
+                            val effect = HapticEffects.click()
                             vibrator.vibrate(effect)
                         }
                     } else if (vibrator.hasVibrator()) {
