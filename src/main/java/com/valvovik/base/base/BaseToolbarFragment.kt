@@ -72,7 +72,7 @@ abstract class BaseToolbarFragment : Fragment() {
             (requireActivity() as AppCompatActivity).apply {
                 setSupportActionBar(it)
                 supportActionBar?.setDisplayShowTitleEnabled(true)
-                it.setNavigationOnClickListener(com.google.android.material.datepicker.c(2, this))
+                it.setNavigationOnClickListener(click.ToolbarBackClickListener(2, this))
             }
         }
     }
