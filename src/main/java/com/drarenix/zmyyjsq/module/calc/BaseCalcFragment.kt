@@ -13,7 +13,7 @@ import com.drarenix.zmyyjsq.R
 import com.drarenix.zmyyjsq.databinding.FragmentBaseCalcBinding
 import com.drarenix.zmyyjsq.module.main.CalculatorViewModel
 import com.google.android.material.snackbar.Snackbar
-import com.google.android.material.snackbar.a_2
+import click.CalcClickListener
 import com.google.gson.Gson
 import formatting.formatWithSeparators
 import history.HistoryAdapter
@@ -25,7 +25,7 @@ import java.math.BigDecimal
 import java.text.DecimalFormatSymbols
 
 /**
- * The standard and scientific calculator (tab 计算器). Keys go through a_2 (kind 1), which calls back into
+ * The standard and scientific calculator (tab 计算器). Keys go through CalcClickListener (kind 1), which calls back into
  * the members below; = runs saveResult (CalcResultSaveJob.kt), every text change the live preview
  * [refreshResult].
  */
@@ -74,7 +74,7 @@ class BaseCalcFragment : com.valvovik.base.base.BaseCalcFragment<FragmentBaseCal
         binding.viewModel = getViewModel()
         binding.page = this
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.onClickAll = a_2(1, this, null)
+        binding.onClickAll = CalcClickListener(1, this, null)
 
         binding.input.showSoftInputOnFocus = false
         binding.input.requestFocus()

@@ -2,7 +2,7 @@ package com.drarenix.zmyyjsq.module.calc
 
 import android.app.Dialog
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.google.android.material.snackbar.a_2
+import click.CalcClickListener
 import com.drarenix.zmyyjsq.databinding.DialogSelectDeductBinding
 import ui.CalcFragment
 
@@ -35,7 +35,7 @@ class DeductDialogSetup(
                 dialogDeductBinding.vm = viewModel.getViewModel()
                 dialogDeductBinding.dialogTitle.text = "专项附加扣除"
                 dialogDeductBinding.dialogClose.setOnClickListener(DismissListener(dialog,4))
-                dialogDeductBinding.dialogConfirm.setOnClickListener(a_2(2,viewModel,dialog))
+                dialogDeductBinding.dialogConfirm.setOnClickListener(CalcClickListener(2,viewModel,dialog))
 
                 dialogDeductBinding.recyclerView.adapter = viewModel.deductionAdapter
                 dialogDeductBinding.recyclerView.layoutManager = LinearLayoutManager(fragment.requireContext(), LinearLayoutManager.VERTICAL, false)

@@ -1,12 +1,14 @@
-package com.google.android.material.snackbar
+package click
 
 import android.app.Dialog
+import android.content.Context
 import android.os.Build
 import android.os.Vibrator
 import android.os.VibratorManager
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.preference.PreferenceManager
+import com.google.android.material.snackbar.Snackbar
 import util.HapticEffects
 import com.drarenix.zmyyjsq.data.bean.SpecialDeduction
 import com.drarenix.zmyyjsq.module.calc.BaseCalcFragment
@@ -25,7 +27,7 @@ import widget.ScaleTouchListener
  * a CalculatorPage and an optional Dialog. A target or argument of the wrong type makes the casts
  * throw ClassCastException.
  */
-class a_2(
+class CalcClickListener(
     @JvmField val kind: Int,
     @JvmField val target: Any?,
     @JvmField val argument: Any?
@@ -44,8 +46,7 @@ class a_2(
                 v!!
                 // Every click installs a new ScaleTouchListener, which replaces any touch listener
                 // the view already had.
-                val scaleTouchListener = ScaleTouchListener(0.95f)
-                v.setOnTouchListener(scaleTouchListener)
+                v.setOnTouchListener(ScaleTouchListener(0.95f))
 
                 val fragment = target as BaseCalcFragment
                 // Haptic feedback unless vibration has been switched off
@@ -54,16 +55,14 @@ class a_2(
                     val sdk = Build.VERSION.SDK_INT
                     // VibratorManager exists only from API 31. Older releases get the Vibrator
                     // service directly.
-                    val vibrator: Vibrator = if (sdk >= 31) {
-                        val vibratorManager = ctx.getSystemService("vibrator_manager") as VibratorManager
-                        vibratorManager.defaultVibrator
+                    val vibrator: Vibrator = if (sdk >= Build.VERSION_CODES.S) {
+                        (ctx.getSystemService(Context.VIBRATOR_MANAGER_SERVICE) as VibratorManager).defaultVibrator
                     } else {
-                        ctx.getSystemService("vibrator") as Vibrator
+                        ctx.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
                     }
-                    if (sdk >= 31) {
+                    if (sdk >= Build.VERSION_CODES.S) {
                         if (vibrator.hasVibrator()) {
-                            val effect = HapticEffects.click()
-                            vibrator.vibrate(effect)
+                            vibrator.vibrate(HapticEffects.click())
                         }
                     } else if (vibrator.hasVibrator()) {
                         // Below API 31, a fixed 50 ms pulse is used.
@@ -206,28 +205,16 @@ class a_2(
                         // This toggles soundEnabled and first stores the new value under "isa" in
                         // the PrefsUtil preferences.
                         if (fragment.getViewModel().soundEnabled.value == true) {
-                            val ctx1 = fragment.requireContext()
-                            val prefs1 = PrefsUtil.sp(ctx1)
-                            val editor1 = prefs1.edit()
-                            editor1.putBoolean("isa", false)
-                            editor1.apply()
+                            PrefsUtil.sp(fragment.requireContext()).edit().putBoolean("isa", false).apply()
                             fragment.getViewModel().soundEnabled.value = false
                         } else {
-                            val ctx2 = fragment.requireContext()
-                            val prefs2 = PrefsUtil.sp(ctx2)
-                            val editor2 = prefs2.edit()
-                            editor2.putBoolean("isa", true)
-                            editor2.apply()
+                            PrefsUtil.sp(fragment.requireContext()).edit().putBoolean("isa", true).apply()
                             fragment.getViewModel().soundEnabled.value = true
                         }
                     } else if (idRes == IdRes.right_icon2) {
                         // This is the same toggle for vibrationDisabled, stored under "isv".
                         if (fragment.getViewModel().vibrationDisabled.value == true) {
-                            val ctx3 = fragment.requireContext()
-                            val prefs3 = PrefsUtil.sp(ctx3)
-                            val editor3 = prefs3.edit()
-                            editor3.putBoolean("isv", false)
-                            editor3.apply()
+                            PrefsUtil.sp(fragment.requireContext()).edit().putBoolean("isv", false).apply()
                             fragment.getViewModel().vibrationDisabled.value = false
                             // Loads the stored calculator settings, then stores the vibration status
                             val defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(fragment.requireContext())
@@ -250,11 +237,7 @@ class a_2(
                                 .putBoolean("sample.calculator.KEY_VIBRATION_STATUS", true)
                                 .apply()
                         } else {
-                            val ctx4 = fragment.requireContext()
-                            val prefs4 = PrefsUtil.sp(ctx4)
-                            val editor4 = prefs4.edit()
-                            editor4.putBoolean("isv", true)
-                            editor4.apply()
+                            PrefsUtil.sp(fragment.requireContext()).edit().putBoolean("isv", true).apply()
                             fragment.getViewModel().vibrationDisabled.value = true
                             // Loads the stored calculator settings, then stores the vibration status
                             val defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(fragment.requireContext())
@@ -446,9 +429,8 @@ class a_2(
                         if (fragment.getViewModel().soundEnabled.value == true) {
                             fragment.soundPlayer?.play("qeihuan.mp3")
                         }
-                        val toggleState = fragment.getViewModel().mIsShowScience
-                        // This throws NullPointerException if toggleState has no value yet.
-                        toggleState.value = !fragment.getViewModel().mIsShowScience.value!!
+                        // This throws NullPointerException if mIsShowScience has no value yet.
+                        fragment.getViewModel().mIsShowScience.value = !fragment.getViewModel().mIsShowScience.value!!
                     } else if (idRes == IdRes.pointButton) {
                         if (fragment.getViewModel().soundEnabled.value == true) {
                             fragment.soundPlayer?.play("dian.mp3")
@@ -485,8 +467,7 @@ class a_2(
                     fragment.getViewModel().amountBeforeDeduction.value!!.toFloat() - totalDeduction
                 // The dialog is cancelled only after both values are updated. A null argument
                 // leaves nothing to close.
-                val dialog = argument as Dialog?
-                dialog?.cancel()
+                (argument as Dialog?)?.cancel()
             }
         }
     }
