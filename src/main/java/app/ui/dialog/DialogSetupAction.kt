@@ -6,7 +6,7 @@ import android.app.Dialog
 import android.text.TextUtils
 import androidx.constraintlayout.core.state.a_2
 import androidx.fragment.app.FragmentActivity
-import com.bumptech.glide.manager.o_2
+import address.CityListSource
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.github.gzuliyujiang.wheelpicker.widget.LinkageWheelLayout
 import com.drarenix.zmyyjsq.data.bean.MoneyBean
@@ -24,7 +24,7 @@ import com.drarenix.zmyyjsq.module.calc.ItemAdapter
 import com.drarenix.zmyyjsq.module.calc.OldTypeDateListener
 import com.drarenix.zmyyjsq.module.calc.OptionSelectCallback
 import com.drarenix.zmyyjsq.module.calc.UnitSelectHandler
-import events.PredictionHandler
+import events.CityListParser
 import parser.JsonKeyConfig
 import address.CityListHolder
 import kotlin.coroutines.CoroutineContext
@@ -62,7 +62,7 @@ class DialogSetupAction : Function2<Any?, Any?, Any> {
                 val binding = bindingObj as DialogSelectCityBinding?
                 val dialog = dialogObj as Dialog?
                 val activity = this.argument as FragmentActivity?
-                val dataCallback = o_2(activity, 13)
+                val dataCallback = CityListSource(activity, 13)
                 // Binding must be non-null here; the !! throws before any view is touched.
                 val selectedListener = a_2(7, binding!!)
 
@@ -84,7 +84,7 @@ class DialogSetupAction : Function2<Any?, Any?, Any> {
                 TextUtils.isEmpty("code")
                 TextUtils.isEmpty("name")
 
-                val dialogParams = PredictionHandler(22, options)
+                val dialogParams = CityListParser(22, options)
 
                 // A new single-thread executor is created per setup, so the city list loads off
                 // the calling thread; shutdown() lets that load finish and then ends the thread.

@@ -3,4 +3,4 @@ package events
 import parser.JsonKeyConfig
 
 /** The city list's parser, as the city dialog's setup builds it with its keys. */
-class PredictionHandler(val kind: Int, val keys: JsonKeyConfig)
+class CityListParser(val kind: Int, val keys: JsonKeyConfig)

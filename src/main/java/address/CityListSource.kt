@@ -1,6 +1,6 @@
-package com.bumptech.glide.manager
+package address
 
 import androidx.fragment.app.FragmentActivity
 
 /** The city list's source, as the city dialog's setup builds it. */
-class o_2(val activity: FragmentActivity?, val kind: Int)
+class CityListSource(val activity: FragmentActivity?, val kind: Int)
