@@ -41,7 +41,7 @@ public final class ActivityComponent
         // The cast fails with ClassCastException unless entries is a LinkedHashMap, which keeps
         // insertion order.
         Map keys = (LinkedHashMap) builder.entries;
-        keys.put("s3.a_2", Boolean.TRUE);
+        keys.put("com.valvovik.base.page.FeedbackViewModel", Boolean.TRUE);
         keys.put("com.valvovik.base.page.m_2", Boolean.TRUE);
         keys.put("com.drarenix.zmyyjsq.module.calc.CalcStateViewModel", Boolean.TRUE);
         keys.put("com.drarenix.zmyyjsq.module.calc.LoanInputViewModel", Boolean.TRUE);

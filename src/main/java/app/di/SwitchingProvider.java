@@ -29,7 +29,7 @@ public final class SwitchingProvider implements InstanceProvider {
             case 0: {
                 // Only this case also takes DeviceHelper from the app component. The cast fails if
                 // that provider returns a different type.
-                return new s3.a_2(viewModelComponent.savedStateHandle, (DeviceHelper) singletonComponent.deviceHelperProvider.get());
+                return new com.valvovik.base.page.FeedbackViewModel(viewModelComponent.savedStateHandle, (DeviceHelper) singletonComponent.deviceHelperProvider.get());
 
             }
 

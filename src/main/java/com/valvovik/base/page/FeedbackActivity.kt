@@ -12,13 +12,12 @@ import androidx.lifecycle.ViewModelProvider
 import app.di.ActivityComponentManager
 import app.di.ResourceIds
 import com.drarenix.zmyyjsq.R
-import s3.a_2
 
 /**
  * The feedback page (a fragment FragmentAttachActivity hosts): a text field and a submit button.
  */
 class FeedbackActivity : Fragment() {
-    private val viewModel: a_2 by viewModels()
+    private val viewModel: FeedbackViewModel by viewModels()
 
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
         ActivityComponentManager.of(requireActivity()).hiltViewModelFactory

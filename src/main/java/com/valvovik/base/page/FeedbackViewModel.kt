@@ -1,4 +1,4 @@
-package s3
+package com.valvovik.base.page
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -8,6 +8,6 @@ import com.valvovik.base.data.net.FeedbackService
 /**
  * View model of the feedback page: sends the text with the device details.
  */
-class a_2(val savedStateHandle: SavedStateHandle, private val deviceHelper: DeviceHelper) : ViewModel() {
+class FeedbackViewModel(val savedStateHandle: SavedStateHandle, private val deviceHelper: DeviceHelper) : ViewModel() {
     fun submit(content: String): Boolean = FeedbackService.send(content, deviceHelper.deviceInfo())
 }
