@@ -5,7 +5,7 @@ import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
-import post.PostQueue;
+import post.ViewModelComponentBuilderImpl;
 import provider.ClassKeyMap;
 
 /**
@@ -14,9 +14,9 @@ import provider.ClassKeyMap;
  */
 public final class ViewModelFactoryProvider {
   private final ClassKeyMap keys;
-  private final PostQueue viewModelComponentBuilder;
+  private final ViewModelComponentBuilderImpl viewModelComponentBuilder;
 
-  public ViewModelFactoryProvider(ClassKeyMap keys, PostQueue viewModelComponentBuilder) {
+  public ViewModelFactoryProvider(ClassKeyMap keys, ViewModelComponentBuilderImpl viewModelComponentBuilder) {
     this.keys = keys;
     this.viewModelComponentBuilder = viewModelComponentBuilder;
   }

@@ -9,8 +9,8 @@ import java.util.Map;
 import component.GeneratedComponentMarker;
 import lifecycle.ActivityFactoryEntryPoint;
 import lifecycle.ViewModelFactoryProvider;
-import post.PostQueue;
-import prediction.PredictionHandler;
+import post.ViewModelComponentBuilderImpl;
+import prediction.MapBuilder;
 import provider.ClassKeyMap;
 import screen.ScreenActivityInjector;
 
@@ -37,7 +37,7 @@ public final class ActivityComponent
      */
     public ViewModelFactoryProvider getHiltViewModelFactory() {
         // Class names of the view models the factory can create
-        PredictionHandler builder = new PredictionHandler(13);
+        MapBuilder builder = new MapBuilder(13);
         // The cast fails with ClassCastException unless entries is a LinkedHashMap, which keeps
         // insertion order.
         Map keys = (LinkedHashMap) builder.entries;
@@ -49,7 +49,7 @@ public final class ActivityComponent
         // the builder's map, not a copy.
         Map viewModelKeys = keys.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(keys);
         return new ViewModelFactoryProvider(new ClassKeyMap(viewModelKeys),
-                new PostQueue(8, singletonComponent, activityRetainedComponent));
+                new ViewModelComponentBuilderImpl(8, singletonComponent, activityRetainedComponent));
     }
 
 

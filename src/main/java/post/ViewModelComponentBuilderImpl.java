@@ -11,13 +11,13 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
  * Builder of the view-model component (kind 8): one ViewModelImpl per view model, with that view
  * model's SavedStateHandle.
  */
-public final class PostQueue implements ViewModelComponentBuilder {
+public final class ViewModelComponentBuilderImpl implements ViewModelComponentBuilder {
   public final int kind;
   public final AppComponent singletonComponent;
   public final ActivityRetainedComponent activityRetainedComponent;
   private SavedStateHandle savedStateHandle;
 
-  public PostQueue(int kind, AppComponent singletonComponent, ActivityRetainedComponent activityRetainedComponent) {
+  public ViewModelComponentBuilderImpl(int kind, AppComponent singletonComponent, ActivityRetainedComponent activityRetainedComponent) {
     this.kind = kind;
     this.singletonComponent = singletonComponent;
     this.activityRetainedComponent = activityRetainedComponent;
