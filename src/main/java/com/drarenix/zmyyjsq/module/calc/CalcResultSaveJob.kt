@@ -9,7 +9,7 @@ import com.drarenix.zmyyjsq.databinding.FragmentBaseCalcBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import history.HistoryItem
-import util.PostQueue
+import util.HistoryWriter
 import calculator.CalcErrorFlags
 
 /**
@@ -102,7 +102,7 @@ suspend fun BaseCalcFragment.saveResult(view: View) {
                     val currentTime = java.lang.System.currentTimeMillis().toString()
                     history.add(HistoryItem(calculation, resultText, currentTime))
                     // Save the history table
-                    PostQueue(requireContext(), 14).saveHistory(requireContext(), history)
+                    HistoryWriter(requireContext(), 14).saveHistory(requireContext(), history)
                     withContext(Dispatchers.Main) { this@saveResult.saveHistory(calculation, resultText, currentTime) }
                 }
             }

@@ -6,7 +6,7 @@ import com.google.gson.Gson
 import history.HistoryItem
 
 /** Background writes of the calculator; kind 14 writes the history list. */
-class PostQueue(val context: Context, val kind: Int) {
+class HistoryWriter(val context: Context, val kind: Int) {
 
     /** Stores the list as Gson JSON in the default preferences, where saveResult reads it back. */
     fun saveHistory(context: Context, history: MutableList<HistoryItem>) {
