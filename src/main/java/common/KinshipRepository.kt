@@ -7,7 +7,7 @@ import android.app.Application
  * ob lb os ls xb xs joined by commas, &o/&l for older/younger than the linking parent, and a 1,/0,
  * prefix where the title depends on the speaker's sex) to its title. Read from the bundled asset.
  */
-class ContextHolder(application: Application) {
+class KinshipRepository(application: Application) {
 
     val titleMap: Map<String, String> = application.assets.open("kinship_relations.txt").bufferedReader(Charsets.UTF_8).useLines { lines ->
         lines.filter { it.isNotBlank() && !it.startsWith("//") }

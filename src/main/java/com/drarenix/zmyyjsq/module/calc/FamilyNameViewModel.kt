@@ -5,14 +5,14 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.AndroidViewModel
-import common.ContextHolder
+import common.KinshipRepository
 
 /**
  * Holds the state for building a relation chain. Relation names go into relations in order, and
  * summary shows the result.
  */
 class FamilyNameViewModel(application: Application) : AndroidViewModel(application) {
-    val repository: ContextHolder = ContextHolder(application)
+    val repository: KinshipRepository = KinshipRepository(application)
     val relations: ArrayList<String> = ArrayList()
     val selectedIndex = ObservableInt(-1)
     val summary = ObservableField("")
