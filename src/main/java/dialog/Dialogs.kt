@@ -3,4 +3,3 @@ package dialog
 /** The binding dialog under the names these callers use. */
 typealias CommonDialog<T> = popup.BindingDialog<T>
 typealias DialogBuilder<T> = popup.BindingDialog<T>
-typealias CalcFragment<T> = popup.BindingDialog<T>

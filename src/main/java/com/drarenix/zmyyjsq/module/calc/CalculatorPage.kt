@@ -10,7 +10,7 @@ import com.valvovik.base.base.DispatchingSupplier
 import com.drarenix.zmyyjsq.data.bean.Insurance
 import com.drarenix.zmyyjsq.databinding.DialogSelectDeductBinding
 import com.drarenix.zmyyjsq.databinding.FragmentTaxCalcBinding
-import dialog.CalcFragment
+import popup.BindingDialog
 import app.di.ResourceIds
 
 class CalculatorPage : BaseBindingFragment<FragmentTaxCalcBinding>(), CalculatorPageContract {
@@ -58,7 +58,7 @@ class CalculatorPage : BaseBindingFragment<FragmentTaxCalcBinding>(), Calculator
     /**
      * Later calls win, so this dialog ends with dim 0 and not cancelable.
      */
-    val deductionDialog = CalcFragment<DialogSelectDeductBinding>().apply {
+    val deductionDialog = BindingDialog<DialogSelectDeductBinding>().apply {
         setRadius(10f)
 
 
@@ -87,7 +87,7 @@ class CalculatorPage : BaseBindingFragment<FragmentTaxCalcBinding>(), Calculator
     /**
      * It ends not cancelable, but the dim stays 0.2.
      */
-    val insuranceDialog = CalcFragment<DialogSelectDeductBinding>().apply {
+    val insuranceDialog = BindingDialog<DialogSelectDeductBinding>().apply {
         setRadius(10f)
 
 

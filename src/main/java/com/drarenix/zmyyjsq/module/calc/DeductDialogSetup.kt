@@ -4,14 +4,14 @@ import android.app.Dialog
 import androidx.recyclerview.widget.LinearLayoutManager
 import click.CalcClickListener
 import com.drarenix.zmyyjsq.databinding.DialogSelectDeductBinding
-import ui.CalcFragment
+import popup.BindingDialog
 
 /**
  * Fills the deduction dialog. Mode 0 shows the insurance-and-housing-fund list. Any other mode
  * shows the special additional deduction list.
  */
 class DeductDialogSetup(
-    private val fragment: CalcFragment<DialogSelectDeductBinding>,
+    private val fragment: BindingDialog<DialogSelectDeductBinding>,
     private val viewModel: CalculatorPage,
     private val mode:Int) : (DialogSelectDeductBinding, Dialog) -> Unit {
     override fun invoke(dialogDeductBinding: DialogSelectDeductBinding, dialog: Dialog) {
