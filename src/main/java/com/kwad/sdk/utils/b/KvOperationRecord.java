@@ -3,7 +3,7 @@ package com.kwad.sdk.utils.b;
 import com.ksad.json.annotation.KsJson;
 
 @KsJson
-public class a_2 extends com.kwad.sdk.commercial.c.a_2 {
+public class KvOperationRecord extends com.kwad.sdk.commercial.c.a_2 {
     /**
      * All three counts start at -1 rather than 0 until a value is assigned.
      */
