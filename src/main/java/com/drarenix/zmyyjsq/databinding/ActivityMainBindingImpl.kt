@@ -24,10 +24,10 @@ import com.drarenix.zmyyjsq.module.main.CalculatorViewModel
 import com.drarenix.zmyyjsq.module.main.MainActivity
 
 /**
- * os holds the 14 mapped views by slot index. 7 is the number of observed fields, which are local
- * ids 0 to 6 in onFieldChange.
+ * bindings holds the 14 mapped views by slot index. 7 is the number of observed fields, which are
+ * local ids 0 to 6 in onFieldChange.
  */
-open class ActivityMainBindingImpl private constructor(component: DataBindingComponent?, view: View, os: Array<Any?>) : ActivityMainBinding(component, view, 7, os[13] as FrameLayout, os[4] as LinearLayout, os[0] as DrawerLayout, os[12] as FrameLayout, os[11] as ImageView, os[5] as LinearLayout, os[8] as LinearLayout, os[2] as ImageView, os[3] as ImageView, os[1] as ConstraintLayout), ClickCallbackHandler {
+open class ActivityMainBindingImpl private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) : ActivityMainBinding(component, view, 7, bindings[13] as FrameLayout, bindings[4] as LinearLayout, bindings[0] as DrawerLayout, bindings[12] as FrameLayout, bindings[11] as ImageView, bindings[5] as LinearLayout, bindings[8] as LinearLayout, bindings[2] as ImageView, bindings[3] as ImageView, bindings[1] as ConstraintLayout), ClickCallbackHandler {
 
     /**
      * Starts with every bit set, and invalidateAll in init narrows it to 0x400. Bits 0x1 to 0x40
@@ -97,12 +97,10 @@ open class ActivityMainBindingImpl private constructor(component: DataBindingCom
     final override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?) {
         when (sourceId) {
             1 -> {
-                val viewModel_resetMode = mViewModel;
-                viewModel_resetMode?.resetMode()
+                mViewModel?.resetMode()
             }
             2 -> {
-                val viewModel_selectSecondMode = mViewModel;
-                viewModel_selectSecondMode?.selectSecondMode()
+                mViewModel?.selectSecondMode()
             }
         }
     }
@@ -119,7 +117,7 @@ open class ActivityMainBindingImpl private constructor(component: DataBindingCom
         }
     }
 
-    private fun onChangeViewModelMIsV(viewModelMIsV: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelFlagOne(viewModelFlagOne: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
         when (fieldId) {
             0 -> {
                 synchronized(this) {
@@ -167,7 +165,7 @@ open class ActivityMainBindingImpl private constructor(component: DataBindingCom
         }
     }
 
-    private fun onChangeViewModelMIsA(viewModelMIsA: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelFlagTwo(viewModelFlagTwo: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
         when (fieldId) {
             0 -> {
                 synchronized(this) {
@@ -201,7 +199,7 @@ open class ActivityMainBindingImpl private constructor(component: DataBindingCom
                 return onChangeViewModelToolsTextTint(observable as ObservableField<Int>?, fieldId)
             }
             1 -> {
-                return onChangeViewModelMIsV(observable as MutableLiveData<Boolean>?, fieldId)
+                return onChangeViewModelFlagOne(observable as MutableLiveData<Boolean>?, fieldId)
             }
             2 -> {
                 return onChangeViewModelSelectedNavIndex(observable as ObservableField<Int>?, fieldId)
@@ -213,7 +211,7 @@ open class ActivityMainBindingImpl private constructor(component: DataBindingCom
                 return onChangeViewModelBottomNavVisible(observable as ObservableField<Boolean>?, fieldId)
             }
             5 -> {
-                return onChangeViewModelMIsA(observable as MutableLiveData<Boolean>?, fieldId)
+                return onChangeViewModelFlagTwo(observable as MutableLiveData<Boolean>?, fieldId)
             }
             6 -> {
                 return onChangeViewModelHomeTextTint(observable as ObservableField<Int>?, fieldId)
@@ -234,136 +232,136 @@ open class ActivityMainBindingImpl private constructor(component: DataBindingCom
 
         var mOnClickAll = mOnClickAll
         val mViewModel = mViewModel
-        var f_secondTabColor = 0
-        var drawableRightRes_j_f_flagOne_getValue_f_flagOne_getValue: Drawable? = null
-        var drawableRightRes_j_f_modeTab_get: Drawable? = null
-        var drawableRightRes_j_f_modeTab_get_1: Drawable? = null
-        var drawableRightRes_j_f_flagTwo_getValue_f_flagTwo_getValue_1: Drawable? = null
-        var f_showPanelA_get = 0
-        var f_showPanelB_get = 0
-        var f_firstTabColor = 0
+        var secondTabColor = 0
+        var flagOneIcon: Drawable? = null
+        var tab2IconDrawable: Drawable? = null
+        var tab1IconDrawable: Drawable? = null
+        var flagTwoIcon: Drawable? = null
+        var topBarVisibility = 0
+        var bottomNavVisibility = 0
+        var firstTabColor = 0
         // 0x67F covers bits 0x1 to 0x40 plus 0x200 and 0x400. Each read below re-registers its
         // observable under its local id.
         if (dirtyFlags and 0x67FL != 0L) {
 
             if (dirtyFlags and 0x601L != 0L) {
                 // read viewModel.secondTabColor.get()
-                val j_f_secondTabColor_get = mViewModel?.secondTabColor
-                updateRegistration(0, j_f_secondTabColor_get)
+                val secondTabColorField = mViewModel?.secondTabColor
+                updateRegistration(0, secondTabColorField)
                 // With no view model or a null value, safeUnbox gives 0, so the text color becomes
                 // 0.
-                f_secondTabColor = safeUnbox(j_f_secondTabColor_get?.get())
+                secondTabColor = safeUnbox(secondTabColorField?.get())
             }
 
             if (dirtyFlags and 0x602L != 0L) {
                 // read viewModel.flagOne.getValue()
                 val flagOne = mViewModel?.flagOne
                 updateLiveDataRegistration(1, flagOne)
-                val f_flagOne_getValue = safeUnbox(flagOne?.value)
+                val isFlagOne = safeUnbox(flagOne?.value)
                 if (dirtyFlags and 0x602L != 0L) {
-                    dirtyFlags = if (f_flagOne_getValue) {
+                    dirtyFlags = if (isFlagOne) {
                         dirtyFlags or 0x10000L
                     } else {
                         dirtyFlags or 0x8000L
                     }
                 }
-                drawableRightRes_j_f_flagOne_getValue_f_flagOne_getValue = AppCompatResources.getDrawable(rightIcon1.context, if (f_flagOne_getValue) DrawableIds.home_audio_s else DrawableIds.home_audio_n)
+                flagOneIcon = AppCompatResources.getDrawable(rightIcon1.context, if (isFlagOne) DrawableIds.home_audio_s else DrawableIds.home_audio_n)
             }
 
             if (dirtyFlags and 0x604L != 0L) {
                 // read viewModel.modeTab.get()
                 val modeTab = mViewModel?.modeTab
                 updateRegistration(2, modeTab)
-                val f_modeTab = safeUnbox(modeTab?.get())
+                val modeTabValue = safeUnbox(modeTab?.get())
                 // Example: modeTab 1 picks tab2_1 and tab1, and 0 picks tab1_1 and tab2. A null
                 // value unboxes to 0, and any other value, such as 2, leaves both tabs on their
                 // plain drawables.
-                val j_f_modeTab_get = f_modeTab == 1
+                val isSecondTab = modeTabValue == 1
 
-                val j_f_modeTab_get_1 = f_modeTab == 0
+                val isFirstTab = modeTabValue == 0
                 if (dirtyFlags and 0x604L != 0L) {
-                    dirtyFlags = if (j_f_modeTab_get) {
+                    dirtyFlags = if (isSecondTab) {
                         dirtyFlags or 0x4000L
                     } else {
                         dirtyFlags or 0x2000L
                     }
                 }
                 if (dirtyFlags and 0x604L != 0L) {
-                    dirtyFlags = if (j_f_modeTab_get_1) {
+                    dirtyFlags = if (isFirstTab) {
                         dirtyFlags or 0x100000L
                     } else {
                         dirtyFlags or 0x80000L
                     }
                 }
-                drawableRightRes_j_f_modeTab_get = AppCompatResources.getDrawable(tab2Icon.context, if (j_f_modeTab_get) DrawableIds.tab2_1 else DrawableIds.tab2)
-                drawableRightRes_j_f_modeTab_get_1 = AppCompatResources.getDrawable(tab1Icon.context, if (j_f_modeTab_get_1) DrawableIds.tab1_1 else DrawableIds.tab1)
+                tab2IconDrawable = AppCompatResources.getDrawable(tab2Icon.context, if (isSecondTab) DrawableIds.tab2_1 else DrawableIds.tab2)
+                tab1IconDrawable = AppCompatResources.getDrawable(tab1Icon.context, if (isFirstTab) DrawableIds.tab1_1 else DrawableIds.tab1)
             }
 
             if (dirtyFlags and 0x608L != 0L) {
                 // read viewModel.showPanelA.get()
                 val showPanelA = mViewModel?.showPanelA
                 updateRegistration(3, showPanelA)
-                val j_f_showPanelA_get = safeUnbox(showPanelA?.get())
-                dirtyFlags = if (j_f_showPanelA_get) {
+                val isShowPanelA = safeUnbox(showPanelA?.get())
+                dirtyFlags = if (isShowPanelA) {
                     dirtyFlags or 0x40000L
                 } else {
                     dirtyFlags or 0x20000L
                 }
                 // GONE, not INVISIBLE, so the hidden view gives up its layout space. A null value
                 // reads as false, so without a view model topBar is hidden.
-                f_showPanelA_get = if (j_f_showPanelA_get) View.VISIBLE else View.GONE
+                topBarVisibility = if (isShowPanelA) View.VISIBLE else View.GONE
             }
             if (dirtyFlags and 0x610L != 0L) {
                 // read viewModel.showPanelB.get()
                 val showPanelB = mViewModel?.showPanelB
                 updateRegistration(4, showPanelB)
-                val j_f_showPanelB_get = safeUnbox(showPanelB?.get())
+                val isShowPanelB = safeUnbox(showPanelB?.get())
                 if (dirtyFlags and 0x610L != 0L) {
-                    dirtyFlags = if (j_f_showPanelB_get) {
+                    dirtyFlags = if (isShowPanelB) {
                         dirtyFlags or 0x400000L
                     } else {
                         dirtyFlags or 0x200000L
                     }
                 }
                 // showPanelB drives bottomNav, and showPanelA drives topBar.
-                f_showPanelB_get = if (j_f_showPanelB_get) View.VISIBLE else View.GONE
+                bottomNavVisibility = if (isShowPanelB) View.VISIBLE else View.GONE
             }
                 if (dirtyFlags and 0x620L != 0L) {
                     // read viewModel.flagTwo.getValue()
                     val flagTwo = mViewModel?.flagTwo
                     updateLiveDataRegistration(5, flagTwo)
-                    val f_flagTwo_getValue = safeUnbox(flagTwo?.value)
+                    val isFlagTwo = safeUnbox(flagTwo?.value)
                     if (dirtyFlags and 0x620L != 0L) {
-                        dirtyFlags = if (f_flagTwo_getValue) {
+                        dirtyFlags = if (isFlagTwo) {
                             dirtyFlags or 0x1000L
                         } else {
                             dirtyFlags or 0x800L
                         }
                     }
-                    drawableRightRes_j_f_flagTwo_getValue_f_flagTwo_getValue_1 = AppCompatResources.getDrawable(rightIcon2.context, if (f_flagTwo_getValue) DrawableIds.home_vir_s else DrawableIds.home_vir_n)
+                    flagTwoIcon = AppCompatResources.getDrawable(rightIcon2.context, if (isFlagTwo) DrawableIds.home_vir_s else DrawableIds.home_vir_n)
                 }
 
             if (dirtyFlags and 0x640L != 0L) {
                 // read viewModel.firstTabColor.get()
-                val j_f_firstTabColor_get_1 = mViewModel?.firstTabColor
-                updateRegistration(6, j_f_firstTabColor_get_1)
-                f_firstTabColor = safeUnbox(j_f_firstTabColor_get_1?.get())
+                val firstTabColorField = mViewModel?.firstTabColor
+                updateRegistration(6, firstTabColorField)
+                firstTabColor = safeUnbox(firstTabColorField?.get())
             }
         }
         // batch finished
         if (dirtyFlags and 0x610L != 0L) {
-            ViewUtils.bindVisibility(f_showPanelB_get, bottomNav)
+            ViewUtils.bindVisibility(bottomNavVisibility, bottomNav)
         }
         if (dirtyFlags and 0x601L != 0L) {
 
-            tab2Text.setTextColor(f_secondTabColor)
+            tab2Text.setTextColor(secondTabColor)
         }
         if (dirtyFlags and 0x604L != 0L) {
-            com.bumptech.glide.d.R(tab1Icon, drawableRightRes_j_f_modeTab_get_1, null)
-            com.bumptech.glide.d.R(tab2Icon, drawableRightRes_j_f_modeTab_get, null)
+            com.bumptech.glide.d.R(tab1Icon, tab1IconDrawable, null)
+            com.bumptech.glide.d.R(tab2Icon, tab2IconDrawable, null)
         }
         if (dirtyFlags and 0x640L != 0L) {
-            tab1Text.setTextColor(f_firstTabColor)
+            tab1Text.setTextColor(firstTabColor)
         }
         // Only invalidateAll sets 0x400, so the navigation clicks and the touch listeners are
         // installed once per full rebind, not on every field change.
@@ -381,15 +379,15 @@ open class ActivityMainBindingImpl private constructor(component: DataBindingCom
             ViewUtils.bindClick(rightIcon2, mOnClickAll)
         }
         if (dirtyFlags and 0x620L != 0L) {
-            com.bumptech.glide.d.R(rightIcon2, drawableRightRes_j_f_flagTwo_getValue_f_flagTwo_getValue_1, null)
+            com.bumptech.glide.d.R(rightIcon2, flagTwoIcon, null)
         }
         if (dirtyFlags and 0x602L != 0L) {
-            com.bumptech.glide.d.R(rightIcon1, drawableRightRes_j_f_flagOne_getValue_f_flagOne_getValue, null)
+            com.bumptech.glide.d.R(rightIcon1, flagOneIcon, null)
         }
 
         if (dirtyFlags and 0x608L != 0L) {
 
-            ViewUtils.bindVisibility(f_showPanelA_get, topBar);
+            ViewUtils.bindVisibility(topBarVisibility, topBar);
         }
 
     }
@@ -423,7 +421,7 @@ open class ActivityMainBindingImpl private constructor(component: DataBindingCom
         private val sIncludes: ViewDataBinding.IncludedLayouts? = null
 
         /**
-         * These views are found by id. The values are their slots 11 to 13 in os, which match the
+         * These views are found by id. The values are their slots 11 to 13 in bindings, which match the
          * casts passed to the superclass.
          */
         private val sViewsWithIds: SparseIntArray? = SparseIntArray().apply {
@@ -434,7 +432,7 @@ open class ActivityMainBindingImpl private constructor(component: DataBindingCom
     }
 
     /**
-     * 14 is the size of os and must exceed the highest slot index, 13.
+     * 14 is the size of bindings and must exceed the highest slot index, 13.
      */
     constructor(bindingComponent: DataBindingComponent?, view: View) : this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 14, sIncludes, sViewsWithIds)) {
     }
@@ -446,13 +444,13 @@ open class ActivityMainBindingImpl private constructor(component: DataBindingCom
     init {
         this.bottomNav.setTag(null)
         this.drawer.setTag(null)
-        this.tab2Text = os[10] as TextView
+        this.tab2Text = bindings[10] as TextView
         this.tab2Text.setTag(null)
-        this.tab1Icon = os[6] as ImageView
+        this.tab1Icon = bindings[6] as ImageView
         this.tab1Icon.setTag(null)
-        this.tab1Text = os[7] as TextView
+        this.tab1Text = bindings[7] as TextView
         this.tab1Text.setTag(null)
-        this.tab2Icon = os[9] as ImageView
+        this.tab2Icon = bindings[9] as ImageView
         this.tab2Icon.setTag(null)
         this.navHome.setTag(null)
         this.navTools.setTag(null)
