@@ -25,21 +25,21 @@ import com.drarenix.zmyyjsq.R
 class FragmentBaseCalcBindingImpl private constructor(
     bindingComponent: DataBindingComponent?,
     root: View,
-    os: Array<Any?>
+    bindings: Array<Any?>
 ) : FragmentBaseCalcBinding(
     bindingComponent,
     root,
     3,
-    os[11] as RecyclerView?,
-    os[3] as CalcBaseLayoutBinding?,
-    os[4] as CalcScienceLayoutBinding?,
-    os[6] as EditText?,
-    os[5] as HorizontalScrollView?,
-    os[9] as ConstraintLayout?,
-    os[7] as LinearLayout?,
-    os[8] as TextView?,
-    os[12] as ImageView?,
-    os[10] as SlidingUpPanelLayout?
+    bindings[11] as RecyclerView?,
+    bindings[3] as CalcBaseLayoutBinding?,
+    bindings[4] as CalcScienceLayoutBinding?,
+    bindings[6] as EditText?,
+    bindings[5] as HorizontalScrollView?,
+    bindings[9] as ConstraintLayout?,
+    bindings[7] as LinearLayout?,
+    bindings[8] as TextView?,
+    bindings[12] as ImageView?,
+    bindings[10] as SlidingUpPanelLayout?
 ) {
     /**
      * Every bit starts set; the invalidateAll call in init replaces this with the full-rebind bit
@@ -64,12 +64,12 @@ class FragmentBaseCalcBindingImpl private constructor(
         // Links the included bindings to this one as their container.
         setContainedBinding(incuLayout)
         setContainedBinding(incuScienceLayout)
-        mboundView0 = os[0] as LinearLayout
+        mboundView0 = bindings[0] as LinearLayout
         // The tag that located each view is cleared once the view is held.
         mboundView0.setTag(null)
-        mboundView1 = os[1] as LinearLayout
+        mboundView1 = bindings[1] as LinearLayout
         mboundView1.setTag(null)
-        mboundView2 = os[2] as LinearLayout
+        mboundView2 = bindings[2] as LinearLayout
         mboundView2.setTag(null)
         setRootTag(root)
         invalidateAll()
@@ -202,24 +202,24 @@ class FragmentBaseCalcBindingImpl private constructor(
         }
         val onClickAll = mOnClickAll
         val viewModel = mViewModel
-        var viewModelMIsShowScience: Boolean
-        val viewModelMIsShowScienceJavaLangObjectNull: Boolean
+        var isShowScience: Boolean
+        val showBasicKeypad: Boolean
         // 0x62 is a full rebind (0x40), a new view model (0x20) or a LiveData change (0x2).
         if (dirtyFlags and 0x62L != 0L) {
-            var viewModelMIsShowScience1: LiveData<Boolean>? = null
+            var isShowScienceData: LiveData<Boolean>? = null
             if (viewModel != null) {
-                viewModelMIsShowScience1 = viewModel.mIsShowScience
+                isShowScienceData = viewModel.mIsShowScience
             }
             // Field 1 follows whichever LiveData the current view model holds. With no view model
             // or no value the flag is false, so the basic keypad shows.
-            updateLiveDataRegistration(1, viewModelMIsShowScience1)
-            viewModelMIsShowScience =
-                viewModelMIsShowScience1?.value ?: false
-            viewModelMIsShowScienceJavaLangObjectNull = !viewModelMIsShowScience
+            updateLiveDataRegistration(1, isShowScienceData)
+            isShowScience =
+                isShowScienceData?.value ?: false
+            showBasicKeypad = !isShowScience
         } else {
             // These values go unused, because the same 0x62 test guards the visibility writes.
-            viewModelMIsShowScience = false
-            viewModelMIsShowScienceJavaLangObjectNull = false
+            isShowScience = false
+            showBasicKeypad = false
         }
         // 0x48 is a full rebind or a new click listener; one listener serves both keypads.
         if (dirtyFlags and 0x48L != 0L) {
@@ -229,8 +229,8 @@ class FragmentBaseCalcBindingImpl private constructor(
         if (dirtyFlags and 0x62L != 0L) {
             // The basic keypad shows when the science keypad is hidden, and vice versa
             mboundView1.visibility =
-                if (viewModelMIsShowScienceJavaLangObjectNull) View.VISIBLE else View.GONE
-            mboundView2.visibility = if (viewModelMIsShowScience) View.VISIBLE else View.GONE
+                if (showBasicKeypad) View.VISIBLE else View.GONE
+            mboundView2.visibility = if (isShowScience) View.VISIBLE else View.GONE
         }
         // The included bindings run after this pass has pushed their listeners.
         executeBindingsOn(incuLayout)

@@ -38,15 +38,15 @@ import com.drarenix.zmyyjsq.R
 class FragmentCalorieCalcBindingImpl private constructor(
     bindingComponent: DataBindingComponent?,
     root: View,
-    os: Array<Any?>
+    bindings: Array<Any?>
 ) : FragmentCalorieCalcBinding(
     bindingComponent,
     root,
     3,
-    os[1] as ImageView?,
-    os[12] as Button?,
-    os[14] as QMUIRoundLinearLayout?,
-    os[13] as RelativeLayout?
+    bindings[1] as ImageView?,
+    bindings[12] as Button?,
+    bindings[14] as QMUIRoundLinearLayout?,
+    bindings[13] as RelativeLayout?
 ), ClickCallbackHandler {
 
     /**
@@ -98,29 +98,29 @@ class FragmentCalorieCalcBindingImpl private constructor(
     init {
         btnBack.tag = null
         btnStartCalc.tag = null
-        mboundView0 = os[0] as RelativeLayout
+        mboundView0 = bindings[0] as RelativeLayout
         mboundView0.tag = null
-        mboundView10 = os[10] as TextView
+        mboundView10 = bindings[10] as TextView
         mboundView10.tag = null
         mboundView11 =
-            os[11] as EditText
+            bindings[11] as EditText
         mboundView11.tag = null
-        mboundView2 = os[2] as ImageView
+        mboundView2 = bindings[2] as ImageView
         mboundView2.tag = null
-        mboundView3 = os[3] as LinearLayout
+        mboundView3 = bindings[3] as LinearLayout
         mboundView3.tag = null
-        mboundView4 = os[4] as ImageView
+        mboundView4 = bindings[4] as ImageView
         mboundView4.tag = null
-        mboundView5 = os[5] as TextView
+        mboundView5 = bindings[5] as TextView
         mboundView5.tag = null
-        mboundView6 = os[6] as LinearLayout
+        mboundView6 = bindings[6] as LinearLayout
         mboundView6.tag = null
-        mboundView7 = os[7] as ImageView
+        mboundView7 = bindings[7] as ImageView
         mboundView7.tag = null
-        mboundView8 = os[8] as TextView
+        mboundView8 = bindings[8] as TextView
         mboundView8.tag = null
         mboundView9 =
-            os[9] as EditText
+            bindings[9] as EditText
         mboundView9.tag = null
         setRootTag(root)
         mCallback50 =

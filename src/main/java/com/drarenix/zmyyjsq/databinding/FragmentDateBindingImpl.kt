@@ -26,10 +26,10 @@ import app.di.IdRes
 import app.di.ResourceIds
 
 /**
- * Binds the date screen. Slots 0 to 4 of os come from tagged views and slots 5 to 16 from
+ * Binds the date screen. Slots 0 to 4 of bindings come from tagged views and slots 5 to 16 from
  * sViewsWithIds. Each index passed to the parent must match that slot's view type.
  */
-class FragmentDateBindingImpl private constructor(component: DataBindingComponent?, view: View, os: Array<Any?>) : FragmentDateBinding(component, view, 0, os[1] as ImageView?, os[4] as QMUIRoundButton?, os[10] as EditText?, os[15] as TextView?, os[7] as ImageView?, os[6] as RelativeLayout?, os[8] as QMUIRoundLinearLayout?, os[16] as FrameLayout?, os[9] as TextView?, os[12] as TextView?, os[3] as ImageView?, os[11] as LinearLayout?, os[13] as TextView?, os[14] as TextView?, os[5] as RelativeLayout?), ClickCallbackHandler {
+class FragmentDateBindingImpl private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) : FragmentDateBinding(component, view, 0, bindings[1] as ImageView?, bindings[4] as QMUIRoundButton?, bindings[10] as EditText?, bindings[15] as TextView?, bindings[7] as ImageView?, bindings[6] as RelativeLayout?, bindings[8] as QMUIRoundLinearLayout?, bindings[16] as FrameLayout?, bindings[9] as TextView?, bindings[12] as TextView?, bindings[3] as ImageView?, bindings[11] as LinearLayout?, bindings[13] as TextView?, bindings[14] as TextView?, bindings[5] as RelativeLayout?), ClickCallbackHandler {
     /**
      * Bit 0x1 means the page changed and 0x4 means a full rebind. It starts at -1 (all bits set)
      * until init replaces it with 0x4.
@@ -50,9 +50,9 @@ class FragmentDateBindingImpl private constructor(component: DataBindingComponen
         btnBack.tag = null
         btnQuery.tag = null
         // Tags are cleared once the views are mapped, so they no longer carry binding markers.
-        mboundView0 = os[0] as RelativeLayout
+        mboundView0 = bindings[0] as RelativeLayout
         mboundView0.tag = null
-        mboundView2 = os[2] as FrameLayout
+        mboundView2 = bindings[2] as FrameLayout
         mboundView2.tag = null
         predictionDirectionArrow.tag = null
         setRootTag(view)
@@ -162,12 +162,12 @@ class FragmentDateBindingImpl private constructor(component: DataBindingComponen
                 }
             }
             2 -> {
-                val mPage = mPage
-                if (mPage != null) {
-                    val activity = mPage.requireActivity()
+                val page = mPage
+                if (page != null) {
+                    val activity = page.requireActivity()
                     // If no date is picked yet, the picker starts from a fresh SelectDate (today).
-                    val date = mPage.viewModel.selectedDate.value ?: SelectDate()
-                    val call = LambdaDispatcher(3, mPage)
+                    val date = page.viewModel.selectedDate.value ?: SelectDate()
+                    val call = LambdaDispatcher(3, page)
                     val dialog = DialogBuilder<ViewDataBinding>()
                     dialog.setRadius(10.0f)
                     dialog.initStyle()

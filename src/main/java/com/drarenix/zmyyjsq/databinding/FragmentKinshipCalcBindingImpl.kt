@@ -24,7 +24,7 @@ import com.valvovik.base.util.ViewUtils
 import com.drarenix.zmyyjsq.module.calc.FamilyNameViewModel
 import com.drarenix.zmyyjsq.module.calc.KinshipCalcFragment
 
-class FragmentKinshipCalcBindingImpl private constructor(component: DataBindingComponent?, view: View, os: Array<Any?>) : FragmentKinshipCalcBinding(component, view, 9, os[1] as ImageView?, os[9] as LinearLayout?, os[6] as FrameLayout?, os[7] as KeyboardKinshipBinding?, os[10] as LinearLayout?, os[8] as RelativeLayout?, os[4] as TextView?, os[5] as TextView?, os[3] as TextView?, os[2] as TextView?), ClickCallbackHandler {
+class FragmentKinshipCalcBindingImpl private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) : FragmentKinshipCalcBinding(component, view, 9, bindings[1] as ImageView?, bindings[9] as LinearLayout?, bindings[6] as FrameLayout?, bindings[7] as KeyboardKinshipBinding?, bindings[10] as LinearLayout?, bindings[8] as RelativeLayout?, bindings[4] as TextView?, bindings[5] as TextView?, bindings[3] as TextView?, bindings[2] as TextView?), ClickCallbackHandler {
     /**
      * Bits 0x1 to 0x100 are observable fields 0 to 8, 0x200 is page, 0x400 is viewModel and 0x800
      * is a full rebind. Bits 0x1000 to 0x200000 only record which branch a condition took.
@@ -42,7 +42,7 @@ class FragmentKinshipCalcBindingImpl private constructor(component: DataBindingC
         keyboardContainer.tag = null
         // Ties the included keyboard binding to this one so it follows this binding's rebinds.
         setContainedBinding(keyboardLayout)
-        mboundView0 = os[0] as RelativeLayout
+        mboundView0 = bindings[0] as RelativeLayout
         mboundView0.tag = null
         tvPath.tag = null
         tvResult.tag = null
@@ -306,16 +306,16 @@ class FragmentKinshipCalcBindingImpl private constructor(component: DataBindingC
             // The male tab sets 1 and the female tab sets 0, matching isMale and isFemale in
             // executeBindings.
             2 -> {
-                val mPage = mPage
-                if (mPage != null) {
-                    val viewModel = mPage.viewModel
+                val page = mPage
+                if (page != null) {
+                    val viewModel = page.viewModel
                     viewModel.selectedIndex.set(1)
                 }
             }
             3 -> {
-                val mPage = mPage
-                if (mPage != null) {
-                    val viewModel = mPage.viewModel
+                val page = mPage
+                if (page != null) {
+                    val viewModel = page.viewModel
                     viewModel.selectedIndex.set(0)
                 }
             }
