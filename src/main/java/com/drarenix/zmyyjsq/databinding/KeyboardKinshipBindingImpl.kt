@@ -67,27 +67,27 @@ open class KeyboardKinshipBindingImpl : KeyboardKinshipBinding, ClickCallbackHan
     )
 
     /**
-     * Each os index is a view's binding-tag slot. A cast only holds while the layout keeps the
+     * Each bindings index is a view's binding-tag slot. A cast only holds while the layout keeps the
      * same view type at that slot.
      */
-    private constructor(component: DataBindingComponent?, view: View, os: Array<Any?>) : super(
+    private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) : super(
         component,
         view,
         0,
-        os[3] as Button,
-        os[8] as Button,
-        os[9] as Button,
-        os[11] as Button,
-        os[14] as Button,
-        os[5] as Button,
-        os[1] as Button,
-        os[6] as Button,
-        os[13] as Button,
-        os[7] as Button,
-        os[4] as Button,
-        os[2] as Button,
-        os[10] as Button,
-        os[12] as Button
+        bindings[3] as Button,
+        bindings[8] as Button,
+        bindings[9] as Button,
+        bindings[11] as Button,
+        bindings[14] as Button,
+        bindings[5] as Button,
+        bindings[1] as Button,
+        bindings[6] as Button,
+        bindings[13] as Button,
+        bindings[7] as Button,
+        bindings[4] as Button,
+        bindings[2] as Button,
+        bindings[10] as Button,
+        bindings[12] as Button
     ) {
         // The tags used for lookup are cleared once the views are mapped.
         btnClear.setTag(null)
@@ -104,7 +104,7 @@ open class KeyboardKinshipBindingImpl : KeyboardKinshipBinding, ClickCallbackHan
         btnWife.setTag(null)
         btnYoungerBrother.setTag(null)
         btnYoungerSister.setTag(null)
-        mboundView0 = os[0] as LinearLayout
+        mboundView0 = bindings[0] as LinearLayout
         mboundView0.setTag(null)
         setRootTag(view)
         mCallback39 = ClickCallbackListener(this, 9)
@@ -198,24 +198,21 @@ open class KeyboardKinshipBindingImpl : KeyboardKinshipBinding, ClickCallbackHan
     final override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?) {
         when (sourceId) {
             1 -> {
-                val pageNullable = page
-                (pageNullable as KinshipCalcFragment?)?.addLabel("夫")
+                (page as KinshipCalcFragment?)?.addLabel("夫")
             }
             2 -> {
-                val pageNullable2 = page
-                (pageNullable2 as KinshipCalcFragment?)?.addLabel("妻")
+                (page as KinshipCalcFragment?)?.addLabel("妻")
             }
             3 -> {
-                val pageNullable3 = page
-                (pageNullable3 as KinshipCalcFragment?)?.state()?.clear()
+                (page as KinshipCalcFragment?)?.state()?.clear()
             }
             // Undo removes the last label and leaves mutual mode. An emptied chain shows "我" and
             // disables mutual check. Otherwise the title is rebuilt before it is copied into
             // result.
             4 -> {
-                val pageNullable4 = page
-                if (pageNullable4 != null) {
-                    val state = (pageNullable4 as KinshipCalcFragment).state()
+                val kinshipPage = page
+                if (kinshipPage != null) {
+                    val state = (kinshipPage as KinshipCalcFragment).state()
                     val chain = state.relations
                     // 撤销最后一个输入的关系
                     if (!chain.isEmpty()) {
@@ -235,41 +232,33 @@ open class KeyboardKinshipBindingImpl : KeyboardKinshipBinding, ClickCallbackHan
                 }
             }
             5 -> {
-                val pageNullable5 = page
-                (pageNullable5 as KinshipCalcFragment?)?.addLabel("父")
+                (page as KinshipCalcFragment?)?.addLabel("父")
             }
             6 -> {
-                val pageNullable6 = page
-                (pageNullable6 as KinshipCalcFragment?)?.addLabel("母")
+                (page as KinshipCalcFragment?)?.addLabel("母")
             }
             7 -> {
-                val pageNullable7 = page
-                (pageNullable7 as KinshipCalcFragment?)?.addLabel("子")
+                (page as KinshipCalcFragment?)?.addLabel("子")
             }
             8 -> {
-                val pageNullable8 = page
-                (pageNullable8 as KinshipCalcFragment?)?.addLabel("女")
+                (page as KinshipCalcFragment?)?.addLabel("女")
             }
             9 -> {
-                val pageNullable9 = page
-                (pageNullable9 as KinshipCalcFragment?)?.addLabel("兄")
+                (page as KinshipCalcFragment?)?.addLabel("兄")
             }
             10 -> {
-                val pageNullable10 = page
-                (pageNullable10 as KinshipCalcFragment?)?.addLabel("弟")
+                (page as KinshipCalcFragment?)?.addLabel("弟")
             }
             11 -> {
-                val pageNullable11 = page
-                (pageNullable11 as KinshipCalcFragment?)?.addLabel("姐")
+                (page as KinshipCalcFragment?)?.addLabel("姐")
             }
             12 -> {
-                val pageNullable12 = page
-                (pageNullable12 as KinshipCalcFragment?)?.addLabel("妹")
+                (page as KinshipCalcFragment?)?.addLabel("妹")
             }
             13 -> {
-                val pageNullable13 = page
-                if (pageNullable13 != null) {
-                    val state = (pageNullable13 as KinshipCalcFragment).state()
+                val kinshipPage = page
+                if (kinshipPage != null) {
+                    val state = (kinshipPage as KinshipCalcFragment).state()
                     // The click is ignored unless mutual check is enabled and the last result has
                     // text.
                     if (state.isEnabled.get() && state.input.text.length != 0) {
@@ -359,9 +348,9 @@ open class KeyboardKinshipBindingImpl : KeyboardKinshipBinding, ClickCallbackHan
             // Equals converts the label chain into selectors, looks up titles, and stores the
             // result as lastResult for a later mutual check.
             14 -> {
-                val pageNullable14 = page
-                if (pageNullable14 != null) {
-                    val state = (pageNullable14 as KinshipCalcFragment).state()
+                val kinshipPage = page
+                if (kinshipPage != null) {
+                    val state = (kinshipPage as KinshipCalcFragment).state()
                     val chain = state.relations
                     // An empty chain resets lastResult, so mutual check has nothing to reverse.
                     if (chain.isEmpty()) {
