@@ -9,8 +9,8 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import click.ClickCallbackHandler
-import click.ClickCallbackListener
+import callback.ClickCallbackHandler
+import callback.ClickCallbackListener
 import app.di.IdRes
 import com.valvovik.base.util.ViewUtils
 import com.drarenix.zmyyjsq.module.calc.CalculatorPage
@@ -79,11 +79,9 @@ class KeyboardCalculatorBindingImpl private constructor(
         this.btnDot.setTag(null)
         this.btnEquals.setTag(null)
         this.btnUndo.setTag(null)
-        val boundView0: Any? = bindings[0]
-        this.mboundView0 = boundView0 as LinearLayout
+        this.mboundView0 = bindings[0] as LinearLayout
         this.mboundView0.setTag(null)
-        val boundView4: Any? = bindings[4]
-        this.mboundView4 = boundView4 as FrameLayout
+        this.mboundView4 = bindings[4] as FrameLayout
         this.mboundView4.setTag(null)
         // setRootTag ties the root view to this binding so DataBindingUtil can look it up later.
         setRootTag(view)
@@ -190,7 +188,7 @@ class KeyboardCalculatorBindingImpl private constructor(
                 if (page == null) {
                     return
                 }
-                (page as CalculatorPage).appendDigit(7)
+                page.appendDigit(7)
             }
 
             2 -> {
@@ -198,7 +196,7 @@ class KeyboardCalculatorBindingImpl private constructor(
                 if (page == null) {
                     return
                 }
-                (page as CalculatorPage).appendDigit(8)
+                page.appendDigit(8)
             }
 
             3 -> {
@@ -206,7 +204,7 @@ class KeyboardCalculatorBindingImpl private constructor(
                 if (page == null) {
                     return
                 }
-                (page as CalculatorPage).appendDigit(9)
+                page.appendDigit(9)
             }
 
             4 -> {
@@ -214,7 +212,7 @@ class KeyboardCalculatorBindingImpl private constructor(
                 if (page == null) {
                     return
                 }
-                (page as CalculatorPage).hideKeyboard()
+                page.hideKeyboard()
             }
 
             5 -> {
@@ -222,7 +220,7 @@ class KeyboardCalculatorBindingImpl private constructor(
                 if (page == null) {
                     return
                 }
-                (page as CalculatorPage).appendDigit(4)
+                page.appendDigit(4)
             }
 
             6 -> {
@@ -230,7 +228,7 @@ class KeyboardCalculatorBindingImpl private constructor(
                 if (page == null) {
                     return
                 }
-                (page as CalculatorPage).appendDigit(5)
+                page.appendDigit(5)
             }
 
             7 -> {
@@ -238,7 +236,7 @@ class KeyboardCalculatorBindingImpl private constructor(
                 if (page == null) {
                     return
                 }
-                (page as CalculatorPage).appendDigit(6)
+                page.appendDigit(6)
             }
 
             8 -> {
@@ -246,7 +244,7 @@ class KeyboardCalculatorBindingImpl private constructor(
                 if (page == null) {
                     return
                 }
-                (page as CalculatorPage).getActiveEditText().setText("")
+                page.getActiveEditText().setText("")
             }
 
             9 -> {
@@ -254,7 +252,7 @@ class KeyboardCalculatorBindingImpl private constructor(
                 if (page == null) {
                     return
                 }
-                (page as CalculatorPage).appendDigit(1)
+                page.appendDigit(1)
             }
 
             10 -> {
@@ -262,7 +260,7 @@ class KeyboardCalculatorBindingImpl private constructor(
                 if (page == null) {
                     return
                 }
-                (page as CalculatorPage).appendDigit(2)
+                page.appendDigit(2)
             }
 
             11 -> {
@@ -270,7 +268,7 @@ class KeyboardCalculatorBindingImpl private constructor(
                 if (page == null) {
                     return
                 }
-                (page as CalculatorPage).appendDigit(3)
+                page.appendDigit(3)
             }
 
             12 -> {
@@ -279,7 +277,7 @@ class KeyboardCalculatorBindingImpl private constructor(
                     return
                 }
                 // Backspace: remove the selection, or the character before the cursor
-                val editText = (page as CalculatorPage).getActiveEditText()
+                val editText = page.getActiveEditText()
                 // Backspace works on the selection first. "123" with 1..3 selected becomes "1"
                 // with the cursor at 1. With no selection and the cursor at 3, index 2..3 is
                 // removed, leaving "12" with the cursor at 2.
@@ -305,7 +303,7 @@ class KeyboardCalculatorBindingImpl private constructor(
                 if (page == null) {
                     return
                 }
-                (page as CalculatorPage).insertText("00")
+                page.insertText("00")
             }
 
             14 -> {
@@ -313,7 +311,7 @@ class KeyboardCalculatorBindingImpl private constructor(
                 if (page == null) {
                     return
                 }
-                (page as CalculatorPage).appendDigit(0)
+                page.appendDigit(0)
             }
 
             15 -> {
@@ -321,7 +319,7 @@ class KeyboardCalculatorBindingImpl private constructor(
                 if (page == null) {
                     return
                 }
-                val calcFragment = page as CalculatorPage
+                val calcFragment = page
                 val editText = calcFragment.getActiveEditText()
                 // The decimal point is refused in the period field and allowed only once per
                 // field. "12.5" already holds one, so a second press does nothing.
@@ -335,7 +333,7 @@ class KeyboardCalculatorBindingImpl private constructor(
                 if (page == null) {
                     return
                 }
-                val calcFragment = page as CalculatorPage
+                val calcFragment = page
                 // A false result from calculate() leaves the screen unchanged. On success the
                 // results travel as arguments to SalaryFragment, which replaces fragment_main. The
                 // "TaxResult" back-stack entry lets Back return to the calculator.
@@ -346,12 +344,7 @@ class KeyboardCalculatorBindingImpl private constructor(
                     // becomes "1234.50" followed by it. A missing LiveData value prints as 0.00.
                     bundle.putString(
                         "tax_result",
-                        com.anythink.core.common.f.e.k(
-                            1,
-                            "%.2f\u5143",
-                            "format(...)",
-                            arrayOf<Any>(calcFragment.getViewModel().taxResult.getValue() ?: 0.0f)
-                        )
+                        "%.2f\u5143".format(calcFragment.getViewModel().taxResult.getValue() ?: 0.0f)
                     )
                     // before_income is the only amount kept as a raw Float rather than formatted
                     // text.
@@ -361,30 +354,15 @@ class KeyboardCalculatorBindingImpl private constructor(
                     )
                     bundle.putString(
                         "insurance",
-                        com.anythink.core.common.f.e.k(
-                            1,
-                            "%.2f\u5143",
-                            "format(...)",
-                            arrayOf<Any>(calcFragment.getViewModel().insurance.getValue() ?: 0.0f)
-                        )
+                        "%.2f\u5143".format(calcFragment.getViewModel().insurance.getValue() ?: 0.0f)
                     )
                     bundle.putString(
                         "special_deduct",
-                        com.anythink.core.common.f.e.k(
-                            1,
-                            "%.2f\u5143",
-                            "format(...)",
-                            arrayOf<Any>(calcFragment.getViewModel().specialDeduct.getValue() ?: 0.0f)
-                        )
+                        "%.2f\u5143".format(calcFragment.getViewModel().specialDeduct.getValue() ?: 0.0f)
                     )
                     bundle.putString(
                         "personal_tax",
-                        com.anythink.core.common.f.e.k(
-                            1,
-                            "%.2f\u5143",
-                            "format(...)",
-                            arrayOf<Any>(calcFragment.getViewModel().personalTax.getValue() ?: 0.0f)
-                        )
+                        "%.2f\u5143".format(calcFragment.getViewModel().personalTax.getValue() ?: 0.0f)
                     )
                     // The detail strings fall back to "" when the view model has no value.
                     bundle.putString(
@@ -397,12 +375,7 @@ class KeyboardCalculatorBindingImpl private constructor(
                     )
                     bundle.putString(
                         "taxable_income",
-                        com.anythink.core.common.f.e.k(
-                            1,
-                            "%.2f\u5143",
-                            "format(...)",
-                            arrayOf<Any>(calcFragment.getViewModel().taxableIncome.getValue() ?: 0.0f)
-                        )
+                        "%.2f\u5143".format(calcFragment.getViewModel().taxableIncome.getValue() ?: 0.0f)
                     )
                     val fragment = SalaryFragment()
                     fragment.setArguments(bundle)
