@@ -220,8 +220,8 @@ public class FragmentNumberBindingImpl extends FragmentNumberBinding implements 
                 // input field: remember it and show the keyboard
                 if (page != null) {
                     // Setting input to true reaches slot 0, so the next rebind shows the keyboard.
-                    page.inputView = ((com.drarenix.zmyyjsq.databinding.FragmentNumberBinding) page.getBinding()).input;
-                    ((com.drarenix.zmyyjsq.module.calc.BmiViewModel) page.viewModelLazy.getValue()).input.setValue(true);
+                    page.inputView = page.getBinding().input;
+                    page.viewModelLazy.getValue().input.setValue(true);
                 }
                 break;
             }
@@ -242,8 +242,8 @@ public class FragmentNumberBindingImpl extends FragmentNumberBinding implements 
 
     androidx.lifecycle.LiveData<java.lang.Boolean> viewModelInput = null;
     com.drarenix.zmyyjsq.module.calc.CalcKeyboardListener keyboardPage = mKeyboardPage;
-    java.lang.Boolean androidXDataBindingObservablefieldSafeUnboxViewModelInputGetValue = false;
-    int viewModelInputViewVISIBLEViewGONE = 0;
+    java.lang.Boolean viewModelInputGetValue = false;
+    int keyboardVisibility = 0;
     com.drarenix.zmyyjsq.module.calc.BmiViewModel viewModel = mViewModel;
 
     // 0x61 = 0x1 (input changed) | 0x20 (viewModel replaced) | 0x40 (all).
@@ -262,14 +262,14 @@ public class FragmentNumberBindingImpl extends FragmentNumberBinding implements 
 
         if (viewModelInput != null) {
             // read viewModel.input.getValue()
-            androidXDataBindingObservablefieldSafeUnboxViewModelInputGetValue = viewModelInput.getValue();
+            viewModelInputGetValue = viewModelInput.getValue();
         }
         // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.input.getValue())
-        androidXDataBindingObservablefieldSafeUnboxViewModelInputGetValue = androidx.databinding.ViewDataBinding.safeUnbox(androidXDataBindingObservablefieldSafeUnboxViewModelInputGetValue);
+        viewModelInputGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelInputGetValue);
 
         if((dirtyFlags & 0x61L) != 0) {
             // These branch bits go only into the local copy and are not tested later in this pass.
-            if(androidXDataBindingObservablefieldSafeUnboxViewModelInputGetValue) {
+            if(viewModelInputGetValue) {
                     dirtyFlags |= 0x100L;
             }
             else {
@@ -279,7 +279,7 @@ public class FragmentNumberBindingImpl extends FragmentNumberBinding implements 
 
 
         // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.input.getValue()) ? View.VISIBLE : View.GONE
-        viewModelInputViewVISIBLEViewGONE = ((androidXDataBindingObservablefieldSafeUnboxViewModelInputGetValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+        keyboardVisibility = ((viewModelInputGetValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
     }
     if ((dirtyFlags & 0x40L) != 0) {
 
@@ -293,7 +293,7 @@ public class FragmentNumberBindingImpl extends FragmentNumberBinding implements 
     }
     if ((dirtyFlags & 0x61L) != 0) {
 
-        ViewUtils.setVisibility(viewModelInputViewVISIBLEViewGONE, this.keyboardLayout.getRoot());
+        ViewUtils.setVisibility(keyboardVisibility, this.keyboardLayout.getRoot());
     }
     // The included keyboard binds after this binding's own views are set.
     executeBindingsOn(keyboardLayout);

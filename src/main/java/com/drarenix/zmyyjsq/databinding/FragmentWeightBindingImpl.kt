@@ -77,7 +77,7 @@ class FragmentWeightBindingImpl private constructor(component: DataBindingCompon
                 val page = this.mPage
                 if (page != null) {
                     // 获取输入框引用
-                    val binding = page.binding as FragmentWeightBinding
+                    val binding = page.binding
                     // Input that is blank or only whitespace counts as empty.
                     val heightText = binding.etHeight.text?.toString()?.trim() ?: ""
                     val weightText = binding.etWeight.text?.toString()?.trim() ?: ""
@@ -98,7 +98,7 @@ class FragmentWeightBindingImpl private constructor(component: DataBindingCompon
                             com.bumptech.glide.e.n(page, "身高或体重超出合理范围")
                         } else {
                             // 计算 BMI 并写入 ViewModel
-                            val viewModel = page.viewModel.value as WeightViewModel
+                            val viewModel = page.viewModel.value
                             // Values are written before the result page below is shown, so that
                             // page reads them filled in. Its back-stack entry lets back return to
                             // this form.
