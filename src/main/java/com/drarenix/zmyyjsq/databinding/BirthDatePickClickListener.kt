@@ -16,7 +16,7 @@ class BirthDatePickClickListener : View.OnClickListener {
         owner.run {
             val context = requireActivity()
             // Falls back to a fresh SelectDate while no birth date has been chosen.
-            val selectDate = (owner.viewModel.birthDate.value as SelectDate?) ?: SelectDate()
+            val selectDate = owner.viewModel.birthDate.value ?: SelectDate()
             // Passes 1, while PersonnelTypePickClickListener builds the same listener type with 0.
             val dateListener = OldTypeDateListener(owner, 1)
             val dialog = BaseDialog<SelectDate>()

@@ -19,9 +19,9 @@ class DateCalcClickListener : View.OnClickListener {
 
     override fun onClick(view: View) {
         if (owner.viewModel.isPredictMode.value == true){
-            if ((owner.binding as FragmentDateBinding).predictionDate.text.isNullOrEmpty()) e.n(owner,"请选择日期")
+            if (owner.binding.predictionDate.text.isNullOrEmpty()) e.n(owner,"请选择日期")
             else {
-                if ((owner.binding as FragmentDateBinding).editDay.text.isNullOrEmpty()) e.n(owner,"请输入天数")
+                if (owner.binding.editDay.text.isNullOrEmpty()) e.n(owner,"请输入天数")
                 else {
                     val calendar = Calendar.getInstance()
                     val currentSelectDate = owner.viewModel.selectedDate.value
@@ -32,29 +32,29 @@ class DateCalcClickListener : View.OnClickListener {
                     // other value adds them. The cast throws if the direction text is null.
                     if ((owner.viewModel.text.value as String).contains("前")) calendar.add(
                         Calendar.DAY_OF_MONTH,
-                        -(owner.binding as FragmentDateBinding).editDay.text.toString().toInt()
+                        -owner.binding.editDay.text.toString().toInt()
                     )
                     else calendar.add(
                         Calendar.DAY_OF_MONTH,
-                        (owner.binding as FragmentDateBinding).editDay.text.toString().toInt()
+                        owner.binding.editDay.text.toString().toInt()
                     )
 
                     val time = calendar.time.time
                     val date = Date(time)
                     val format = SimpleDateFormat("yyyy年MM月dd日")
 
-                    (owner.binding as FragmentDateBinding).resultsTv.text = (format.format(date))
+                    owner.binding.resultsTv.text = (format.format(date))
 
                 }
             }
 
         }else{
-            if ((owner.binding as FragmentDateBinding).startDate.text.isNullOrEmpty()) e.n(owner,"请选择开始日期")
+            if (owner.binding.startDate.text.isNullOrEmpty()) e.n(owner,"请选择开始日期")
             else{
-                if ((owner.binding as FragmentDateBinding).endDate.text.isNullOrEmpty()) e.n(owner,"请选择结束日期")
+                if (owner.binding.endDate.text.isNullOrEmpty()) e.n(owner,"请选择结束日期")
                 else{
-                    val startDate = e.m((owner.binding as FragmentDateBinding).startDate.text.toString())
-                    val endDate = e.m((owner.binding as FragmentDateBinding).endDate.text.toString())
+                    val startDate = e.m(owner.binding.startDate.text.toString())
+                    val endDate = e.m(owner.binding.endDate.text.toString())
                     val diff :Long
                     // Both branches subtract the earlier time from the later one, so picking the
                     // dates in either order gives the same span.
@@ -73,7 +73,7 @@ class DateCalcClickListener : View.OnClickListener {
                     // toDays truncates, so a span of 1 day 23 hours shows as 1天.
                     val differentDay = TimeUnit.MILLISECONDS.toDays(diff)
                     val result = "$differentDay" +"天"
-                    (owner.binding as FragmentDateBinding).resultsTv.text = result
+                    owner.binding.resultsTv.text = result
                 }
             }
         }

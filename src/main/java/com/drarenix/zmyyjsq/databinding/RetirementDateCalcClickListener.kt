@@ -157,7 +157,7 @@ class RetirementDateCalcClickListener : View.OnClickListener {
                     owner.binding.resultsContainer.visibility = View.VISIBLE
                     // The earlier null check guarantees a type here, so the !! below does not
                     // throw.
-                    val itemSelected = owner.viewModel.personnelType.value as Int?
+                    val itemSelected = owner.viewModel.personnelType.value
                     val retirementDateText =
                         "${owner.selectedYear}年${owner.selectedMonth}月${
                             retirementDate.dayOfMonth
