@@ -47,12 +47,12 @@ class ItemUnitBindingImpl private constructor(component: DataBindingComponent?, 
     
     override fun executeBindings() {
         var itemIconName: String? = null
-        var drawableCompatGet: android.graphics.drawable.Drawable? = null
+        var iconDrawable: android.graphics.drawable.Drawable? = null
         var itemTitle: String? = null
         var itemIsSelect: ObservableBoolean? = null
-        var itemIsSelectBoolean1: Boolean = false
+        var isSelected: Boolean = false
         var dirtyFlags: Long = 0
-        var drawableCompatGet1: android.graphics.drawable.Drawable? = null
+        var selectMarkerDrawable: android.graphics.drawable.Drawable? = null
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags
             this.mDirtyFlags = 0L
@@ -73,28 +73,28 @@ class ItemUnitBindingImpl private constructor(component: DataBindingComponent?, 
             this.updateRegistration(0, itemIsSelect)
             if (itemIsSelect != null) {
                 // A null item or a null isSelect counts as not selected.
-                itemIsSelectBoolean1 = itemIsSelect.get()
+                isSelected = itemIsSelect.get()
             }
             if (dirtyFlags and 0x7L != 0L) {
-                dirtyFlags = if (itemIsSelectBoolean1) dirtyFlags or 0x10L else dirtyFlags or 0x8L
+                dirtyFlags = if (isSelected) dirtyFlags or 0x10L else dirtyFlags or 0x8L
             }
             // Uses select_s when selected and select_n otherwise.
-            drawableCompatGet1 = AppCompatResources.getDrawable(this.mboundView3.getContext(), if (itemIsSelectBoolean1) DrawableIds.select_s else DrawableIds.select_n)
+            selectMarkerDrawable = AppCompatResources.getDrawable(this.mboundView3.getContext(), if (isSelected) DrawableIds.select_s else DrawableIds.select_n)
         }
         if (dirtyFlags and 0x6L != 0L) {
             if (itemIconName != null) {
                 // iconName is a drawable resource name resolved at runtime. When it is null the
                 // previous image stays.
-                drawableCompatGet = androidx.core.content.ContextCompat.getDrawable(this.mboundView1.getContext(), this.mboundView1.getResources().getIdentifier(itemIconName!!, "drawable", this.mboundView1.getContext().getPackageName()))
-                if (drawableCompatGet != null) {
-                    this.mboundView1.setImageDrawable(drawableCompatGet)
+                iconDrawable = androidx.core.content.ContextCompat.getDrawable(this.mboundView1.getContext(), this.mboundView1.getResources().getIdentifier(itemIconName, "drawable", this.mboundView1.getContext().getPackageName()))
+                if (iconDrawable != null) {
+                    this.mboundView1.setImageDrawable(iconDrawable)
                 }
             }
             // The title is set even when null, which clears the text.
             TextViewBindingAdapter.setText(this.mboundView2, itemTitle)
         }
         if (dirtyFlags and 0x7L != 0L) {
-            com.bumptech.glide.d.R(this.mboundView3, drawableCompatGet1, null)
+            com.bumptech.glide.d.R(this.mboundView3, selectMarkerDrawable, null)
         }
     }
     
