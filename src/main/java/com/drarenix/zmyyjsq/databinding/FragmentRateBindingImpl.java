@@ -8,7 +8,6 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
 
 import adapter.Injector;
 import callback.ClickCallbackHandler;
@@ -332,39 +331,39 @@ public class FragmentRateBindingImpl extends FragmentRateBinding implements Clic
             // LiveData watched before.
             if ((dirtyFlags & 0x61L) != 0) {
                 // viewModel.firstInput
-                LiveData viewModelFirstInput = null;
+                LiveData<String> viewModelFirstInput = null;
                 if (viewModel != null) {
                     viewModelFirstInput = viewModel.mFirstInput;
                 }
                 updateLiveDataRegistration(0, viewModelFirstInput);
                 if (viewModelFirstInput != null) {
-                    viewModelFirstInputGetValue = (String) viewModelFirstInput.getValue();
+                    viewModelFirstInputGetValue = viewModelFirstInput.getValue();
                 }
             }
             if ((dirtyFlags & 0x62L) != 0) {
                 // viewModel.sendInput
-                LiveData viewModelSendInput = null;
+                LiveData<String> viewModelSendInput = null;
                 if (viewModel != null) {
                     viewModelSendInput = viewModel.mSendInput;
                 }
                 updateLiveDataRegistration(1, viewModelSendInput);
                 if (viewModelSendInput != null) {
-                    viewModelSendInputGetValue = (String) viewModelSendInput.getValue();
+                    viewModelSendInputGetValue = viewModelSendInput.getValue();
                 }
             }
             // 0x64 is moneyBean1 (0x4), viewModel (0x20) or the initial pass (0x40). When the bean
             // is null, the image name and nation stay null.
             if ((dirtyFlags & 0x64L) != 0) {
                 // viewModel.moneyBean1
-                LiveData viewModelMoneyBean1 = null;
+                LiveData<MoneyBean> viewModelMoneyBean1 = null;
                 if (viewModel != null) {
-                    viewModelMoneyBean1 = (MutableLiveData) viewModel.mMoneyBean1.getValue();
+                    viewModelMoneyBean1 = viewModel.mMoneyBean1.getValue();
                 }
                 updateLiveDataRegistration(2, viewModelMoneyBean1);
                 // moneyBean1
                 MoneyBean moneyBean1 = null;
                 if (viewModelMoneyBean1 != null) {
-                    moneyBean1 = (MoneyBean) viewModelMoneyBean1.getValue();
+                    moneyBean1 = viewModelMoneyBean1.getValue();
                 }
                 String viewModelMoneyBean1GetValueNationCode = null;
                 if (moneyBean1 != null) {
@@ -373,19 +372,19 @@ public class FragmentRateBindingImpl extends FragmentRateBinding implements Clic
                     viewModelMoneyBean1GetValueNation = moneyBean1.getNation();
                 }
                 // nation code wrapped in parentheses
-                viewModelMoneyBean1NationCodeText = androidx.activity.a_2.i(androidx.activity.a_2.D("(", viewModelMoneyBean1GetValueNationCode), ")");
+                viewModelMoneyBean1NationCodeText = "(" + viewModelMoneyBean1GetValueNationCode + ")";
             }
             if ((dirtyFlags & 0x68L) != 0) {
                 // viewModel.moneyBean2
-                LiveData viewModelMoneyBean2 = null;
+                LiveData<MoneyBean> viewModelMoneyBean2 = null;
                 if (viewModel != null) {
-                    viewModelMoneyBean2 = (MutableLiveData) viewModel.mMoneyBean2.getValue();
+                    viewModelMoneyBean2 = viewModel.mMoneyBean2.getValue();
                 }
                 updateLiveDataRegistration(3, viewModelMoneyBean2);
                 // moneyBean2
                 MoneyBean moneyBean2 = null;
                 if (viewModelMoneyBean2 != null) {
-                    moneyBean2 = (MoneyBean) viewModelMoneyBean2.getValue();
+                    moneyBean2 = viewModelMoneyBean2.getValue();
                 }
                 String viewModelMoneyBean2GetValueNationCode = null;
                 if (moneyBean2 != null) {
@@ -394,7 +393,7 @@ public class FragmentRateBindingImpl extends FragmentRateBinding implements Clic
                     viewModelMoneyBean2GetValueNation = moneyBean2.getNation();
                 }
                 // nation code wrapped in parentheses
-                viewModelMoneyBean2NationCodeText = androidx.activity.a_2.i(androidx.activity.a_2.D("(", viewModelMoneyBean2GetValueNationCode), ")");
+                viewModelMoneyBean2NationCodeText = "(" + viewModelMoneyBean2GetValueNationCode + ")";
             }
         }
 

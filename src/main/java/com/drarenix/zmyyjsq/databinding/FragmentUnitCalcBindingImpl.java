@@ -245,16 +245,16 @@ public class FragmentUnitCalcBindingImpl extends FragmentUnitCalcBinding impleme
         androidx.lifecycle.MutableLiveData<com.drarenix.zmyyjsq.data.bean.SelectBean> viewModelMSelectBean1 = null;
         java.lang.String viewModelMSelectBean2GetNameGet = null;
         int viewModelMSelectTypeGetUnboxed = 0;
-        java.lang.String mboundView3GetTitle = null;
-        java.lang.String viewModelMUnit1GetUnitGet = null;
-        java.lang.String mboundView4 = null;
+        java.lang.String titleText = null;
+        java.lang.String viewModelMSelectBean1GetUnitGet = null;
+        java.lang.String firstUnitNameText = null;
         com.drarenix.zmyyjsq.data.bean.SelectBean viewModelMSelectBean2Get = null;
-        java.lang.String mboundView7 = null;
+        java.lang.String secondUnitNameText = null;
         androidx.lifecycle.MutableLiveData<com.drarenix.zmyyjsq.data.bean.SelectBean> viewModelMSelectBean2 = null;
         java.util.List<com.drarenix.zmyyjsq.data.bean.UnitBean> viewModelUnits = null;
         UnitBean viewModelUnitsGet = null;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelMSelectType = null;
-        java.lang.String viewModelMUnit2GetUnitGet = null;
+        java.lang.String viewModelMSelectBean2GetUnitGet = null;
         com.drarenix.zmyyjsq.data.bean.SelectBean viewModelMSelectBean1Get = null;
 
         // 0x31 covers mSelectType, viewModel and a full rebind.
@@ -288,7 +288,7 @@ public class FragmentUnitCalcBindingImpl extends FragmentUnitCalcBinding impleme
                     viewModelUnitsGet = ViewDataBinding.getFromList(viewModelUnits, viewModelMSelectTypeGetUnboxed);
                 }
                 // title of the selected unit type followed by "换算"
-                mboundView3GetTitle = androidx.activity.a_2.i(viewModelUnitsGet != null ? viewModelUnitsGet.getTitle() : null, "换算");
+                titleText = (viewModelUnitsGet != null ? viewModelUnitsGet.getTitle() : null) + "换算";
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
@@ -313,14 +313,14 @@ public class FragmentUnitCalcBindingImpl extends FragmentUnitCalcBinding impleme
                     // read viewModel.mSelectBean1.get().getName()
                     viewModelMSelectBean1GetNameGet = viewModelMSelectBean1Get.getName();
                     // read viewModel.mSelectBean1.get().getUnit()
-                    viewModelMUnit1GetUnitGet = viewModelMSelectBean1Get.getUnit();
+                    viewModelMSelectBean1GetUnitGet = viewModelMSelectBean1Get.getUnit();
                 }
 
 
                 // read ("(") + (viewModel.mSelectBean1.get().getName())
-                viewModelMSelectBean1GetNameGet = androidx.activity.a_2.D("(", viewModelMSelectBean1GetNameGet);
+                viewModelMSelectBean1GetNameGet = "(" + viewModelMSelectBean1GetNameGet;
                 // read ((("(") + (viewModel.mSelectBean1.get().getName()))) + (")")
-                mboundView4 = androidx.activity.a_2.i(viewModelMSelectBean1GetNameGet, ")");
+                firstUnitNameText = viewModelMSelectBean1GetNameGet + ")";
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
@@ -345,26 +345,26 @@ public class FragmentUnitCalcBindingImpl extends FragmentUnitCalcBinding impleme
                     // read viewModel.mSelectBean2.get().getName()
                     viewModelMSelectBean2GetNameGet = viewModelMSelectBean2Get.getName();
                     // read viewModel.mSelectBean2.get().getUnit()
-                    viewModelMUnit2GetUnitGet = viewModelMSelectBean2Get.getUnit();
+                    viewModelMSelectBean2GetUnitGet = viewModelMSelectBean2Get.getUnit();
                 }
 
 
                 // read ("(") + (viewModel.mSelectBean2.get().getName())
-                viewModelMSelectBean2GetNameGet = androidx.activity.a_2.D("(", viewModelMSelectBean2GetNameGet);
+                viewModelMSelectBean2GetNameGet = "(" + viewModelMSelectBean2GetNameGet;
                 // read ((("(") + (viewModel.mSelectBean2.get().getName()))) + (")")
-                mboundView7 = androidx.activity.a_2.i(viewModelMSelectBean2GetNameGet, ")");
+                secondUnitNameText = viewModelMSelectBean2GetNameGet + ")";
         }
         // The views in slots 3 and 4 are rewritten only when mSelectBean1, viewModel or a full
         // rebind is dirty.
         if ((dirtyFlags & 0x32L) != 0) {
 
-            TextViewBindingAdapter.setText(this.mboundView3, viewModelMUnit1GetUnitGet);
-            TextViewBindingAdapter.setText(this.mboundView4, mboundView4);
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelMSelectBean1GetUnitGet);
+            TextViewBindingAdapter.setText(this.mboundView4, firstUnitNameText);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            TextViewBindingAdapter.setText(this.mboundView6, viewModelMUnit2GetUnitGet);
-            TextViewBindingAdapter.setText(this.mboundView7, mboundView7);
+            TextViewBindingAdapter.setText(this.mboundView6, viewModelMSelectBean2GetUnitGet);
+            TextViewBindingAdapter.setText(this.mboundView7, secondUnitNameText);
         }
         // Page changes reach the include only here. 0x28 means page or a full rebind.
         if ((dirtyFlags & 0x28L) != 0) {
@@ -380,7 +380,7 @@ public class FragmentUnitCalcBindingImpl extends FragmentUnitCalcBinding impleme
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            TextViewBindingAdapter.setText(this.title, mboundView3GetTitle);
+            TextViewBindingAdapter.setText(this.title, titleText);
         }
         // Runs the include's pending bindings after its page has been set above.
         executeBindingsOn(mboundView8);
