@@ -143,7 +143,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MineFragment Page = mPage;
+        MineFragment page = mPage;
         MineEmptyClickListener pageCheckVersionAndroidViewViewOnClickListener = null;
         MineFirstPageClickListener pagePrivacyPolicyAndroidViewViewOnClickListener = null;
         MineFeedbackClickListener pageFeedbackAndroidViewViewOnClickListener = null;
@@ -151,38 +151,38 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         MineSecondPageClickListener pageUserPolicyAndroidViewViewOnClickListener = null;
 
         // With a null page every listener stays null, and null is what the rows receive below.
-        if ((dirtyFlags & 0x3L) != 0 && Page != null) {
+        if ((dirtyFlags & 0x3L) != 0 && page != null) {
             // listeners are created once and then re-pointed at the current page
             pageCheckVersionAndroidViewViewOnClickListener = mPageCheckVersionAndroidViewViewOnClickListener;
             if (pageCheckVersionAndroidViewViewOnClickListener == null) {
                 pageCheckVersionAndroidViewViewOnClickListener = new MineEmptyClickListener();
                 mPageCheckVersionAndroidViewViewOnClickListener = pageCheckVersionAndroidViewViewOnClickListener;
             }
-            pageCheckVersionAndroidViewViewOnClickListener.owner = Page;
+            pageCheckVersionAndroidViewViewOnClickListener.owner = page;
             pagePrivacyPolicyAndroidViewViewOnClickListener = mPagePrivacyPolicyAndroidViewViewOnClickListener;
             if (pagePrivacyPolicyAndroidViewViewOnClickListener == null) {
                 pagePrivacyPolicyAndroidViewViewOnClickListener = new MineFirstPageClickListener();
                 mPagePrivacyPolicyAndroidViewViewOnClickListener = pagePrivacyPolicyAndroidViewViewOnClickListener;
             }
-            pagePrivacyPolicyAndroidViewViewOnClickListener.owner = Page;
+            pagePrivacyPolicyAndroidViewViewOnClickListener.owner = page;
             pageFeedbackAndroidViewViewOnClickListener = mPageFeedbackAndroidViewViewOnClickListener;
             if (pageFeedbackAndroidViewViewOnClickListener == null) {
                 pageFeedbackAndroidViewViewOnClickListener = new MineFeedbackClickListener();
                 mPageFeedbackAndroidViewViewOnClickListener = pageFeedbackAndroidViewViewOnClickListener;
             }
-            pageFeedbackAndroidViewViewOnClickListener.owner = Page;
+            pageFeedbackAndroidViewViewOnClickListener.owner = page;
             pageContactUsAndroidViewViewOnClickListener = mPageContactUsAndroidViewViewOnClickListener;
             if (pageContactUsAndroidViewViewOnClickListener == null) {
                 pageContactUsAndroidViewViewOnClickListener = new MineFeedbackPageClickListener();
                 mPageContactUsAndroidViewViewOnClickListener = pageContactUsAndroidViewViewOnClickListener;
             }
-            pageContactUsAndroidViewViewOnClickListener.owner = Page;
+            pageContactUsAndroidViewViewOnClickListener.owner = page;
             pageUserPolicyAndroidViewViewOnClickListener = mPageUserPolicyAndroidViewViewOnClickListener;
             if (pageUserPolicyAndroidViewViewOnClickListener == null) {
                 pageUserPolicyAndroidViewViewOnClickListener = new MineSecondPageClickListener();
                 mPageUserPolicyAndroidViewViewOnClickListener = pageUserPolicyAndroidViewViewOnClickListener;
             }
-            pageUserPolicyAndroidViewViewOnClickListener.owner = Page;
+            pageUserPolicyAndroidViewViewOnClickListener.owner = page;
         }
         // This runs even when the page is null, so clearing the page replaces all six row
         // listeners with null.
