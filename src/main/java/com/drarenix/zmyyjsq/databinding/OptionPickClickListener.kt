@@ -11,12 +11,11 @@ class OptionPickClickListener : View.OnClickListener {
     override fun onClick(view: View) {
         owner.run {
             val context = requireActivity()
-            val optionTitle = owner.getViewModel().options
+            val options = owner.getViewModel().options
             // The options come from viewModel.options. This picker passes 1 to
             // OptionSelectCallback.
             val optionListener = OptionSelectCallback(owner, 1)
-            val dialogHelper = DialogHelper
-            dialogHelper.showPredictionDialog(context, optionTitle, optionListener)
+            DialogHelper.showPredictionDialog(context, options, optionListener)
 
         }
     }

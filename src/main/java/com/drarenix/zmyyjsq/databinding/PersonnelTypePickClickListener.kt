@@ -13,11 +13,10 @@ class PersonnelTypePickClickListener : View.OnClickListener {
             val context = requireActivity()
             // The chosen index is later used by RetirementDateCalcClickListener to index this same
             // personnelTypes list.
-            val manType = owner.viewModel.personnelTypes
+            val personnelTypes = owner.viewModel.personnelTypes
             // 0 here, while BirthDatePickClickListener passes 1 to the same listener type.
-            val manListener = OldTypeDateListener(owner, 0)
-            val dialogHelper = DialogHelper
-            dialogHelper.showPredictionDialog(context, manType, manListener)
+            val typeListener = OldTypeDateListener(owner, 0)
+            DialogHelper.showPredictionDialog(context, personnelTypes, typeListener)
         }
     }
 }
