@@ -60,15 +60,15 @@ class DateCalcClickListener : View.OnClickListener {
                     // dates in either order gives the same span.
                     if (startDate > endDate){
                         //开始时间大于结束时间
-                        val getDate1  = Date(startDate)
-                        val getDate2  = Date(endDate)
-                        val d1 = getDate2.time - getDate1.time
-                        diff = abs(d1)
+                        val laterDate  = Date(startDate)
+                        val earlierDate  = Date(endDate)
+                        val span = earlierDate.time - laterDate.time
+                        diff = abs(span)
                     }else {
-                        val getDate1  = Date(endDate)
-                        val getDate2  = Date(startDate)
-                        val d1 = getDate1.time - getDate2.time
-                        diff = abs(d1)
+                        val laterDate  = Date(endDate)
+                        val earlierDate  = Date(startDate)
+                        val span = laterDate.time - earlierDate.time
+                        diff = abs(span)
                     }
                     // toDays truncates, so a span of 1 day 23 hours shows as 1天.
                     val differentDay = TimeUnit.MILLISECONDS.toDays(diff)
