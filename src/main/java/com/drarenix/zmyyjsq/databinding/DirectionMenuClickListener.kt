@@ -23,7 +23,6 @@ class DirectionMenuClickListener : OnClickListener {
      * ignored.
      */
     override fun onClick(v: View) {
-        val fragment = fragment
         // 加载菜单布局
         val popupView = LayoutInflater.from(fragment.requireContext())
             .inflate(ResourceIds.popup_direction_menu, null)
