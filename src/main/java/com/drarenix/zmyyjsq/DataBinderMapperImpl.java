@@ -415,8 +415,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public final String convertBrIdToString(int localId) {
     // The name from BindingVariables is passed through unchanged, null included. No default is
     // supplied here.
-    String tmpVal = (String) BindingVariables.variableNames.get(localId);
-    return tmpVal;
+    return (String) BindingVariables.variableNames.get(localId);
   }
 
   @Override
