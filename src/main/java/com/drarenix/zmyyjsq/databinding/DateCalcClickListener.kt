@@ -19,9 +19,9 @@ class DateCalcClickListener : View.OnClickListener {
 
     override fun onClick(view: View) {
         if (owner.viewModel.isPredictMode.value == true){
-            if ((owner.binding as FragmentDateBinding).predictionDate.text.isNullOrEmpty()) ToastUtils.showToast(owner,"请选择日期")
+            if (owner.binding.predictionDate.text.isNullOrEmpty()) ToastUtils.showToast(owner,"请选择日期")
             else {
-                if ((owner.binding as FragmentDateBinding).editDay.text.isNullOrEmpty()) ToastUtils.showToast(owner,"请输入天数")
+                if (owner.binding.editDay.text.isNullOrEmpty()) ToastUtils.showToast(owner,"请输入天数")
                 else {
                     val calendar = Calendar.getInstance()
                     val currentSelectDate = owner.viewModel.selectedDate.value
@@ -32,48 +32,48 @@ class DateCalcClickListener : View.OnClickListener {
                     // other value adds them. The cast throws if the direction text is null.
                     if ((owner.viewModel.text.value as String).contains("前")) calendar.add(
                         Calendar.DAY_OF_MONTH,
-                        -(owner.binding as FragmentDateBinding).editDay.text.toString().toInt()
+                        -owner.binding.editDay.text.toString().toInt()
                     )
                     else calendar.add(
                         Calendar.DAY_OF_MONTH,
-                        (owner.binding as FragmentDateBinding).editDay.text.toString().toInt()
+                        owner.binding.editDay.text.toString().toInt()
                     )
 
                     val time = calendar.time.time
                     val date = Date(time)
                     val format = SimpleDateFormat("yyyy年MM月dd日")
 
-                    (owner.binding as FragmentDateBinding).resultsTv.text = (format.format(date))
+                    owner.binding.resultsTv.text = (format.format(date))
 
                 }
             }
 
         }else{
-            if ((owner.binding as FragmentDateBinding).startDate.text.isNullOrEmpty()) ToastUtils.showToast(owner,"请选择开始日期")
+            if (owner.binding.startDate.text.isNullOrEmpty()) ToastUtils.showToast(owner,"请选择开始日期")
             else{
-                if ((owner.binding as FragmentDateBinding).endDate.text.isNullOrEmpty()) ToastUtils.showToast(owner,"请选择结束日期")
+                if (owner.binding.endDate.text.isNullOrEmpty()) ToastUtils.showToast(owner,"请选择结束日期")
                 else{
-                    val startDate = ToastUtils.parseDate((owner.binding as FragmentDateBinding).startDate.text.toString())
-                    val endDate = ToastUtils.parseDate((owner.binding as FragmentDateBinding).endDate.text.toString())
+                    val startDate = ToastUtils.parseDate(owner.binding.startDate.text.toString())
+                    val endDate = ToastUtils.parseDate(owner.binding.endDate.text.toString())
                     val diff :Long
                     // Both branches subtract the earlier time from the later one, so picking the
                     // dates in either order gives the same span.
                     if (startDate > endDate){
                         //开始时间大于结束时间
-                        val getDate1  = Date(startDate)
-                        val getDate2  = Date(endDate)
-                        val d1 = getDate2.time - getDate1.time
-                        diff = abs(d1)
+                        val laterDate  = Date(startDate)
+                        val earlierDate  = Date(endDate)
+                        val span = earlierDate.time - laterDate.time
+                        diff = abs(span)
                     }else {
-                        val getDate1  = Date(endDate)
-                        val getDate2  = Date(startDate)
-                        val d1 = getDate1.time - getDate2.time
-                        diff = abs(d1)
+                        val laterDate  = Date(endDate)
+                        val earlierDate  = Date(startDate)
+                        val span = laterDate.time - earlierDate.time
+                        diff = abs(span)
                     }
                     // toDays truncates, so a span of 1 day 23 hours shows as 1天.
                     val differentDay = TimeUnit.MILLISECONDS.toDays(diff)
                     val result = "$differentDay" +"天"
-                    (owner.binding as FragmentDateBinding).resultsTv.text = result
+                    owner.binding.resultsTv.text = result
                 }
             }
         }
