@@ -149,11 +149,11 @@ class UnitRatePagesTest {
             com.bumptech.glide.c.e(1.0, "里", "米") to 500.0,
             com.bumptech.glide.c.e(1.0, "厘", "毫米") to 1.0 / 3,
             com.google.crypto.tink.shaded.protobuf.j2_2.a(1.0, "千克", "斤") to 2.0,
-            converter.DexUtil.i(3.0, "亩", "平方米") to 2000.0,
+            converter.AreaConverter.convert(3.0, "亩", "平方米") to 2000.0,
             com.bumptech.glide.f.i(1.0, "升", "毫升") to 1000.0,
             com.bumptech.glide.d.c(1.0, "周", "小时") to 168.0,
-            converter.Injector.c(1.0, "吉字节", "兆字节") to 1024.0,
-            converter.Injector.c(1.0, "字节", "比特") to 8.0,
+            converter.DataConverter.convert(1.0, "吉字节", "兆字节") to 1024.0,
+            converter.DataConverter.convert(1.0, "字节", "比特") to 8.0,
         )
         for ((got, want) in cases) assertEquals(want, got, want * 1e-12)
     }

@@ -115,10 +115,10 @@ class UnitCalcFragment : BaseCalcFragment<FragmentUnitCalcBinding>(),
             val res = when (viewModel.selectedIndex.value) {
                 0 -> com.bumptech.glide.c.e(value, from, to)
                 1 -> com.google.crypto.tink.shaded.protobuf.j2_2.a(value, from, to)
-                2 -> converter.DexUtil.i(value, from, to)
+                2 -> converter.AreaConverter.convert(value, from, to)
                 3 -> com.bumptech.glide.f.i(value, from, to)
                 4 -> com.bumptech.glide.d.c(value, from, to)
-                else -> converter.Injector.c(value, from, to)
+                else -> converter.DataConverter.convert(value, from, to)
             }
             binding.inputText2.setText(formatNumber(res))
         }

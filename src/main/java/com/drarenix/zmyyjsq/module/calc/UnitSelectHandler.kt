@@ -4,8 +4,8 @@ import com.valvovik.base.base.BaseFragment
 import com.drarenix.zmyyjsq.data.bean.MoneyBean
 import com.drarenix.zmyyjsq.data.bean.SelectBean
 
-import converter.DexUtil
-import converter.Injector
+import converter.AreaConverter
+import converter.DataConverter
 
 /**
  * 单位转换选择回调处理
@@ -109,7 +109,7 @@ class UnitSelectHandler(
                         val unit1 = (com.anythink.core.common.f.e.i(f) as SelectBean?)?.name.toString()
                         val unit2 = (com.anythink.core.common.f.e.D(f) as SelectBean?)?.name.toString()
                         // Same steps as kind 0, with this kind's converter.
-                        val res = DexUtil.i(input, unit1, unit2)
+                        val res = AreaConverter.convert(input, unit1, unit2)
                         binding.inputText2.setText(UnitCalcFragment.formatNumber(res))
                     }
                 } else {
@@ -117,7 +117,7 @@ class UnitSelectHandler(
                         val input = binding.inputText2.text.toString().replace(",", "").toDoubleOrNull() ?: return
                         val unit1 = (com.anythink.core.common.f.e.D(f) as SelectBean?)?.name.toString()
                         val unit2 = (com.anythink.core.common.f.e.i(f) as SelectBean?)?.name.toString()
-                        val res = DexUtil.i(input, unit1, unit2)
+                        val res = AreaConverter.convert(input, unit1, unit2)
                         binding.inputText1.setText(UnitCalcFragment.formatNumber(res))
                     }
                 }
@@ -196,7 +196,7 @@ class UnitSelectHandler(
                         val unit1 = (com.anythink.core.common.f.e.i(f) as SelectBean?)?.name.toString()
                         val unit2 = (com.anythink.core.common.f.e.D(f) as SelectBean?)?.name.toString()
                         // Same steps as kind 0, with this kind's converter.
-                        val res = Injector.c(input, unit1, unit2)
+                        val res = DataConverter.convert(input, unit1, unit2)
                         binding.inputText2.setText(UnitCalcFragment.formatNumber(res))
                     }
                 } else {
@@ -204,7 +204,7 @@ class UnitSelectHandler(
                         val input = binding.inputText2.text.toString().replace(",", "").toDoubleOrNull() ?: return
                         val unit1 = (com.anythink.core.common.f.e.D(f) as SelectBean?)?.name.toString()
                         val unit2 = (com.anythink.core.common.f.e.i(f) as SelectBean?)?.name.toString()
-                        val res = Injector.c(input, unit1, unit2)
+                        val res = DataConverter.convert(input, unit1, unit2)
                         binding.inputText1.setText(UnitCalcFragment.formatNumber(res))
                     }
                 }

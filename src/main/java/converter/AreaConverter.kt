@@ -1,11 +1,11 @@
 package converter
 
-object DexUtil {
+object AreaConverter {
     /**
      * Area: value in fromName converted to toName through square metres (亩 = 10000/15 m²).
      */
     @JvmStatic
-    fun i(value: Double, fromName: String, toName: String): Double {
+    fun convert(value: Double, fromName: String, toName: String): Double {
         val squareMetres = mapOf(
             "平方千米" to 1e6, "平方米" to 1.0, "平方分米" to 0.01, "平方厘米" to 1e-4,
             "平方毫米" to 1e-6, "平方英里" to 2589988.110336, "平方码" to 0.83612736,
