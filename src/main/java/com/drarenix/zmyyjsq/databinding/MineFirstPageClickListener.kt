@@ -3,10 +3,10 @@ package com.drarenix.zmyyjsq.databinding
 import android.view.View
 import com.valvovik.base.page.PageType
 import com.drarenix.zmyyjsq.module.main.MineFragment
-import navigation.Injector
+import navigation.PageNavigator
 
 /**
- * Opens PageType.FIRST_PAGE through Injector. owner must be assigned before the first click.
+ * Opens PageType.FIRST_PAGE through PageNavigator. owner must be assigned before the first click.
  */
 class MineFirstPageClickListener : View.OnClickListener {
 
@@ -14,6 +14,6 @@ class MineFirstPageClickListener : View.OnClickListener {
     lateinit var owner : MineFragment
 
     override fun onClick(v: View) {
-        Injector.openPage(owner, PageType.FIRST_PAGE)
+        PageNavigator.openPage(owner, PageType.FIRST_PAGE)
     }
 }

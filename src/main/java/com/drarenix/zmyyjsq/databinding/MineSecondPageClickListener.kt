@@ -3,16 +3,16 @@ package com.drarenix.zmyyjsq.databinding
 import android.view.View
 import com.valvovik.base.page.PageType
 import com.drarenix.zmyyjsq.module.main.MineFragment
-import navigation.Injector
+import navigation.PageNavigator
 
 /**
- * Opens PageType.SECOND_PAGE through Injector. owner must be assigned before the first click.
+ * Opens PageType.SECOND_PAGE through PageNavigator. owner must be assigned before the first click.
  */
 class MineSecondPageClickListener : View.OnClickListener {
 
     lateinit var owner : MineFragment
 
     override fun onClick(v: View) {
-        Injector.openPage(owner, PageType.SECOND_PAGE)
+        PageNavigator.openPage(owner, PageType.SECOND_PAGE)
     }
 }

@@ -10,7 +10,7 @@ import com.valvovik.base.page.PageType
 /**
  * Opens one of the text pages, hosted by FragmentAttachActivity.
  */
-object Injector {
+object PageNavigator {
     @JvmStatic
     fun openPage(owner: Fragment, type: PageType) {
         openPage(owner.requireContext(), type)
