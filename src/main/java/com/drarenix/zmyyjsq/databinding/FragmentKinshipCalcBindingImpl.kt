@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LifecycleOwner
 import app.di.IdRes
 import app.di.ResourceIds
-import adapter.Injector
+import adapter.BindingAdapters
 import callback.ClickCallbackHandler
 import callback.ClickCallbackListener
 import com.valvovik.base.util.ViewUtils
@@ -175,7 +175,7 @@ class FragmentKinshipCalcBindingImpl private constructor(component: DataBindingC
             tvPath.setTextSize(TypedValue.COMPLEX_UNIT_SP, pathTextSizeSp.toFloat())
         }
         if (pathAlphaDirty != 0L) {
-            Injector.bindAlpha(tvPath, pathAlphaValue)
+            BindingAdapters.bindAlpha(tvPath, pathAlphaValue)
         }
         if (dirtyFlags and 0xc20L != 0L) {
             ViewUtils.bindVisibility(pathVisibility, tvPath)
@@ -187,12 +187,12 @@ class FragmentKinshipCalcBindingImpl private constructor(component: DataBindingC
             tvResult.setTextSize(TypedValue.COMPLEX_UNIT_SP, mainTextSizeSp.toFloat())
         }
         if (mainAlphaDirty != 0L) {
-            Injector.bindAlpha(tvResult, mainAlphaValue)
+            BindingAdapters.bindAlpha(tvResult, mainAlphaValue)
         }
         // Both tabs are dimmed or lit together from the same mySex read.
         if (dirtyFlags and 0xc01L != 0L) {
-            Injector.bindAlpha(tvSexFemale, sexFemaleAlpha)
-            Injector.bindAlpha(tvSexMale, sexMaleAlpha)
+            BindingAdapters.bindAlpha(tvSexFemale, sexFemaleAlpha)
+            BindingAdapters.bindAlpha(tvSexMale, sexMaleAlpha)
         }
         // Flushes the keyboard's own pending changes in the same pass, after this layout's views.
         ViewDataBinding.executeBindingsOn(keyboardLayout)

@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import adapter.Injector;
+import adapter.BindingAdapters;
 import callback.ClickCallbackHandler;
 import callback.ClickCallbackListener;
 import com.valvovik.base.util.ViewUtils;
@@ -420,7 +420,7 @@ public class FragmentRateBindingImpl extends FragmentRateBinding implements Clic
         // code text, image and nation are refreshed together.
         if ((dirtyFlags & 0x68L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView10, viewModelMoneyBean2NationCodeText);
-            Injector.loadImage(this.mboundView8, viewModelMoneyBean2GetValueImageName);
+            BindingAdapters.loadImage(this.mboundView8, viewModelMoneyBean2GetValueImageName);
             TextViewBindingAdapter.setText(this.mboundView9, viewModelMoneyBean2GetValueNation);
         }
         // 0x50 is a page change (0x10) or the initial pass (0x40). The keyboard is given the same
@@ -429,7 +429,7 @@ public class FragmentRateBindingImpl extends FragmentRateBinding implements Clic
             this.mboundView12.setPage(page);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            Injector.loadImage(this.mboundView3, viewModelMoneyBean1GetValueImageName);
+            BindingAdapters.loadImage(this.mboundView3, viewModelMoneyBean1GetValueImageName);
             TextViewBindingAdapter.setText(this.mboundView4, viewModelMoneyBean1GetValueNation);
             TextViewBindingAdapter.setText(this.mboundView5, viewModelMoneyBean1NationCodeText);
         }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import adapter.Injector;
+import adapter.BindingAdapters;
 import com.drarenix.zmyyjsq.R;
 import com.drarenix.zmyyjsq.data.bean.MoneyBean;
 
@@ -100,7 +100,7 @@ public class ItemDialogMoneyBindingImpl extends ItemDialogMoneyBinding {
         MoneyBean item = mItem;
         ObservableBoolean isSelect = item != null ? item.isSelect() : null;
         if ((dirtyFlags & 0x6L) != 0) {
-            Injector.loadImage(this.image, item != null ? item.getImageName() : null);
+            BindingAdapters.loadImage(this.image, item != null ? item.getImageName() : null);
             TextViewBindingAdapter.setText(this.name, item != null ? item.getNation() : null);
             TextViewBindingAdapter.setText(this.code, item != null ? "(" + item.getNationCode() + ")" : null);
         }

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 /** Binding adapters of the app's layouts. */
-public final class Injector {
-    private Injector() {
+public final class BindingAdapters {
+    private BindingAdapters() {
     }
 
     /** Sets the view's alpha; a null value leaves it as it is. */
