@@ -373,7 +373,7 @@ public class FragmentRateBindingImpl extends FragmentRateBinding implements Clic
                     viewModelMoneyBean1GetValueNation = moneyBean1.getNation();
                 }
                 // nation code wrapped in parentheses
-                viewModelMoneyBean1NationCodeText = androidx.activity.a_2.i(androidx.activity.a_2.D("(", viewModelMoneyBean1GetValueNationCode), ")");
+                viewModelMoneyBean1NationCodeText = util.StringConcat.append(util.StringConcat.prepend("(", viewModelMoneyBean1GetValueNationCode), ")");
             }
             if ((dirtyFlags & 0x68L) != 0) {
                 // viewModel.moneyBean2
@@ -394,7 +394,7 @@ public class FragmentRateBindingImpl extends FragmentRateBinding implements Clic
                     viewModelMoneyBean2GetValueNation = moneyBean2.getNation();
                 }
                 // nation code wrapped in parentheses
-                viewModelMoneyBean2NationCodeText = androidx.activity.a_2.i(androidx.activity.a_2.D("(", viewModelMoneyBean2GetValueNationCode), ")");
+                viewModelMoneyBean2NationCodeText = util.StringConcat.append(util.StringConcat.prepend("(", viewModelMoneyBean2GetValueNationCode), ")");
             }
         }
 

@@ -288,7 +288,7 @@ public class FragmentUnitCalcBindingImpl extends FragmentUnitCalcBinding impleme
                     viewModelUnitsGet = ViewDataBinding.getFromList(viewModelUnits, viewModelMSelectTypeGetUnboxed);
                 }
                 // title of the selected unit type followed by "换算"
-                mboundView3GetTitle = androidx.activity.a_2.i(viewModelUnitsGet != null ? viewModelUnitsGet.getTitle() : null, "换算");
+                mboundView3GetTitle = util.StringConcat.append(viewModelUnitsGet != null ? viewModelUnitsGet.getTitle() : null, "换算");
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
@@ -318,9 +318,9 @@ public class FragmentUnitCalcBindingImpl extends FragmentUnitCalcBinding impleme
 
 
                 // read ("(") + (viewModel.mSelectBean1.get().getName())
-                viewModelMSelectBean1GetNameGet = androidx.activity.a_2.D("(", viewModelMSelectBean1GetNameGet);
+                viewModelMSelectBean1GetNameGet = util.StringConcat.prepend("(", viewModelMSelectBean1GetNameGet);
                 // read ((("(") + (viewModel.mSelectBean1.get().getName()))) + (")")
-                mboundView4 = androidx.activity.a_2.i(viewModelMSelectBean1GetNameGet, ")");
+                mboundView4 = util.StringConcat.append(viewModelMSelectBean1GetNameGet, ")");
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
@@ -350,9 +350,9 @@ public class FragmentUnitCalcBindingImpl extends FragmentUnitCalcBinding impleme
 
 
                 // read ("(") + (viewModel.mSelectBean2.get().getName())
-                viewModelMSelectBean2GetNameGet = androidx.activity.a_2.D("(", viewModelMSelectBean2GetNameGet);
+                viewModelMSelectBean2GetNameGet = util.StringConcat.prepend("(", viewModelMSelectBean2GetNameGet);
                 // read ((("(") + (viewModel.mSelectBean2.get().getName()))) + (")")
-                mboundView7 = androidx.activity.a_2.i(viewModelMSelectBean2GetNameGet, ")");
+                mboundView7 = util.StringConcat.append(viewModelMSelectBean2GetNameGet, ")");
         }
         // The views in slots 3 and 4 are rewritten only when mSelectBean1, viewModel or a full
         // rebind is dirty.

@@ -134,7 +134,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
                     val methods = try {
                         state.clazz.methods
                     } catch (e2: LinkageError) {
-                        val message = androidx.activity.a_2.i(
+                        val message = util.StringConcat.append(
                             "Could not inspect methods of " + state.clazz.name,
                             ". Please make this class visible to EventBus annotation processor to avoid reflection."
                         )

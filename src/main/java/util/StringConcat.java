@@ -1,0 +1,15 @@
+package util;
+
+/** App string helpers: concatenation. */
+public final class StringConcat {
+    private StringConcat() {
+    }
+
+    public static String append(String text, String suffix) {
+        return text + suffix;
+    }
+
+    public static String prepend(String prefix, String text) {
+        return prefix + text;
+    }
+}
