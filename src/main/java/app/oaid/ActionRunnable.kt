@@ -107,7 +107,7 @@ class ActionRunnable(val action: Int, val cancelledRef: Any?, val argRef: Any?) 
             4 -> {
                 // 城市列表数据回调
                 val holder = cancelledRef as CityListHolder
-                val binding = holder.ref.b as DialogSelectCityBinding
+                val binding = holder.ref.binding as DialogSelectCityBinding
                 // The view is hidden before the new list is set. argRef may be null and is passed
                 // on as it is.
                 binding.addressWheel.x.visibility = View.GONE

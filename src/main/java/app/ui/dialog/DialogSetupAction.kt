@@ -4,7 +4,6 @@ package app.ui.dialog
 
 import android.app.Dialog
 import android.text.TextUtils
-import androidx.constraintlayout.core.state.a_2
 import androidx.fragment.app.FragmentActivity
 import com.bumptech.glide.manager.o_2
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
@@ -64,7 +63,7 @@ class DialogSetupAction : Function2<Any?, Any?, Any> {
                 val activity = this.argument as FragmentActivity?
                 val dataCallback = o_2(activity, 13)
                 // Binding must be non-null here; the !! throws before any view is touched.
-                val selectedListener = a_2(7, binding!!)
+                val selectedListener = CityListReceiver(7, binding!!)
 
                 val options = JsonKeyConfig(0)
                 options.cityKey = "cityList"
