@@ -3,7 +3,7 @@ package app.di
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import f6.GeneratedComponentOwner
+import component.GeneratedComponentOwner
 
 /**
  * Builds an activity's component from the application's singleton component and a retained

@@ -7,7 +7,7 @@ import app.di.AppGeneratedComponent;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 
-import f6.GeneratedComponentOwner;
+import component.GeneratedComponentOwner;
 
 import java.util.Optional;
 

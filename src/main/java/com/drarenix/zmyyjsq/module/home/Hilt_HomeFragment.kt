@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import app.di.ActivityComponentManager
 import app.di.BindingInflater
 import app.di.FragmentComponent
-import f6.GeneratedComponentOwner
+import component.GeneratedComponentOwner
 
 /**
  * Hilt base of HomeFragment: the fragment's component and the binding it names.

@@ -7,7 +7,7 @@ import app.di.ActivityComponent
 import app.di.ActivityComponentManager
 import app.di.BindingInflater
 import com.valvovik.base.base.BaseMainActivity
-import f6.GeneratedComponentOwner
+import component.GeneratedComponentOwner
 
 /**
  * Hilt base of MainActivity: holds the activity's component, whose view-model factory serves the

@@ -3,7 +3,7 @@ package com.drarenix.zmyyjsq.module.main
 import app.di.ActivityComponent
 import app.di.ActivityComponentManager
 import com.valvovik.base.base.BaseSplashActivity
-import f6.GeneratedComponentOwner
+import component.GeneratedComponentOwner
 
 /**
  * Hilt base of SplashActivity: holds the activity's component.

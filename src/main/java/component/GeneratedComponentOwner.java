@@ -1,4 +1,4 @@
-package f6;
+package component;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
