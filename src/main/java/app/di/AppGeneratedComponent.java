@@ -7,7 +7,7 @@ import provider.InstanceProvider;
 import r3.AdConfig;
 
 /**
- * The singleton component y6.PredictionHandler(11) builds for the application.
+ * The singleton component AppComponentSupplier(11) builds for the application.
  */
 public final class AppGeneratedComponent extends AppComponent {
     public final Application application;

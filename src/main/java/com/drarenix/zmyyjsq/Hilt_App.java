@@ -13,10 +13,10 @@ import java.util.Optional;
 
 import r3.AdConfig;
 
-import y6.PredictionHandler;
+import app.di.AppComponentSupplier;
 
 public abstract class Hilt_App extends BaseApplication implements GeneratedComponentOwner {
-  public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new PredictionHandler(11, this));
+  public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new AppComponentSupplier(11, this));
 
   public boolean injected = false;
 

@@ -1,18 +1,17 @@
-package y6;
+package app.di;
 
 import android.app.Application;
-import app.di.AppGeneratedComponent;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 
 /**
  * Component supplier handed to Hilt's ApplicationComponentManager; kind 11 builds the
  * application's singleton component.
  */
-public final class PredictionHandler implements ComponentSupplier {
+public final class AppComponentSupplier implements ComponentSupplier {
   public final int kind;
   public final Object owner;
 
-  public PredictionHandler(int kind, Object owner) {
+  public AppComponentSupplier(int kind, Object owner) {
     this.kind = kind;
     this.owner = owner;
   }
