@@ -42,7 +42,7 @@ public final class ActivityComponent
         // insertion order.
         Map keys = (LinkedHashMap) builder.entries;
         keys.put("s3.a_2", Boolean.TRUE);
-        keys.put("com.valvovik.base.page.m_2", Boolean.TRUE);
+        keys.put("com.valvovik.base.page.PageViewModel", Boolean.TRUE);
         keys.put("com.drarenix.zmyyjsq.module.calc.CalcStateViewModel", Boolean.TRUE);
         keys.put("com.drarenix.zmyyjsq.module.calc.LoanInputViewModel", Boolean.TRUE);
         // An empty map becomes the shared empty map. Otherwise callers get a read-only view over

@@ -34,7 +34,7 @@ public final class SwitchingProvider implements InstanceProvider {
             }
 
             case 1: {
-                return new com.valvovik.base.page.m_2(viewModelComponent.savedStateHandle);
+                return new com.valvovik.base.page.PageViewModel(viewModelComponent.savedStateHandle);
 
             }
 

@@ -36,7 +36,7 @@ public final class ViewModelImpl extends ViewModelFactoryBase {
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
         Map map = new LinkedHashMap(4);
         map.put("s3.a_2", deviceViewModelProvider);
-        map.put("com.valvovik.base.page.m_2", pageViewModelProvider);
+        map.put("com.valvovik.base.page.PageViewModel", pageViewModelProvider);
         map.put("com.drarenix.zmyyjsq.module.calc.CalcStateViewModel", calcStateViewModelProvider);
         map.put("com.drarenix.zmyyjsq.module.calc.LoanInputViewModel", loanInputViewModelProvider);
         return map;

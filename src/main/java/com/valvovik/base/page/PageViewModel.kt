@@ -6,4 +6,4 @@ import androidx.lifecycle.ViewModel
 /**
  * View model of the maker's page fragments.
  */
-class m_2(val savedStateHandle: SavedStateHandle) : ViewModel()
+class PageViewModel(val savedStateHandle: SavedStateHandle) : ViewModel()
