@@ -3,12 +3,12 @@ package post;
 import androidx.lifecycle.SavedStateHandle;
 import app.di.ActivityRetainedComponent;
 import app.di.AppComponent;
-import app.di.ViewModelImpl;
+import app.di.ViewModelComponentImpl;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 /**
- * Builder of the view-model component (kind 8): one ViewModelImpl per view model, with that view
+ * Builder of the view-model component (kind 8): one ViewModelComponentImpl per view model, with that view
  * model's SavedStateHandle.
  */
 public final class PostQueue implements ViewModelComponentBuilder {
@@ -31,6 +31,6 @@ public final class PostQueue implements ViewModelComponentBuilder {
 
   @Override
   public ViewModelComponent build() {
-    return new ViewModelImpl(singletonComponent, activityRetainedComponent, savedStateHandle);
+    return new ViewModelComponentImpl(singletonComponent, activityRetainedComponent, savedStateHandle);
   }
 }

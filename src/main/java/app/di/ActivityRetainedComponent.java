@@ -14,6 +14,6 @@ public final class ActivityRetainedComponent implements dagger.hilt.android.inte
         singletonComponent = singletonComponentParam;
         // Made once in each component's constructor, so every ActivityRetainedComponent has its
         // own provider and never shares one with another component.
-        provideActivityRetainedLifecycleProvider = CachedProvider.of(new ProviderFactory());
+        provideActivityRetainedLifecycleProvider = CachedProvider.of(new RetainedLifecycleProvider());
     }
 }

@@ -8,11 +8,11 @@ import provider.InstanceProvider;
 
 public final class SwitchingProvider implements InstanceProvider {
     public final AppComponent singletonComponent;
-    public final ViewModelImpl viewModelComponent;
+    public final ViewModelComponentImpl viewModelComponent;
     public final int switchId;
 
     public SwitchingProvider(
-            AppComponent singletonComponentParam, ViewModelImpl viewModelComponentParam, int switchIdParam) {
+            AppComponent singletonComponentParam, ViewModelComponentImpl viewModelComponentParam, int switchIdParam) {
         singletonComponent = singletonComponentParam;
         viewModelComponent = viewModelComponentParam;
         switchId = switchIdParam;

@@ -6,14 +6,14 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import javax.inject.Provider;
 
-public final class ViewModelImpl extends ViewModelFactoryBase {
+public final class ViewModelComponentImpl extends ViewModelFactoryBase {
     public final SwitchingProvider deviceViewModelProvider;
     public final SwitchingProvider pageViewModelProvider;
     public final SwitchingProvider calcStateViewModelProvider;
     public final SwitchingProvider loanInputViewModelProvider;
     public final SavedStateHandle savedStateHandle;
 
-    public ViewModelImpl(AppComponent singletonComponentParam,
+    public ViewModelComponentImpl(AppComponent singletonComponentParam,
                          ActivityRetainedComponent activityRetainedComponentParam,
                          SavedStateHandle savedStateHandleParams) {
         // Set before the providers are built. The providers read it from this component each time

@@ -3,8 +3,8 @@ package app.di;
 import lifecycle.RetainedLifecycle;
 import provider.InstanceProvider;
 
-public final class ProviderFactory implements InstanceProvider {
-    public ProviderFactory() {
+public final class RetainedLifecycleProvider implements InstanceProvider {
+    public RetainedLifecycleProvider() {
     }
 
     @Override
