@@ -1,5 +1,6 @@
 package app.ui.dialog
 
+import android.view.Gravity
 import androidx.fragment.app.FragmentActivity
 import app.di.ResourceIds
 import popup.BindingDialog
@@ -27,10 +28,10 @@ object DialogHelper {
         setup.setCanceledOnTouchOutside(true)
         // A tag from the current time gives each show its own tag.
         setup.setDialogTag(System.currentTimeMillis().toString())
-        // Later setters override earlier ones. The result is full width, gravity 80
-        // (Gravity.BOTTOM), and a dialog that neither back nor an outside touch can cancel.
+        // Later setters override earlier ones. The result is full width, Gravity.BOTTOM, and a
+        // dialog that neither back nor an outside touch can cancel.
         setup.setWidthRatio(1.0f)
-        setup.setGravity(80)
+        setup.setGravity(Gravity.BOTTOM)
         setup.setDialogCancelable(false)
         setup.setCanceledOnTouchOutside(false)
         setup.layoutId = ResourceIds.dialog_select
@@ -56,7 +57,7 @@ object DialogHelper {
         setup.setCanceledOnTouchOutside(true)
         setup.setDialogTag(System.currentTimeMillis().toString())
         setup.layoutId = ResourceIds.dialog_select_prediction
-        setup.setGravity(80)
+        setup.setGravity(Gravity.BOTTOM)
         // This overrides the 0.2 dim and the 0.8 width set above. Unlike the single-select dialog,
         // this one stays cancelable.
         setup.setDimAmount(0.4f)
