@@ -3,7 +3,6 @@ package app.di;
 import com.valvovik.base.base.BaseActivityInjector;
 
 import java.util.Collections;
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 import component.GeneratedComponentMarker;
@@ -38,9 +37,8 @@ public final class ActivityComponent
     public ViewModelFactoryProvider getHiltViewModelFactory() {
         // Class names of the view models the factory can create
         PredictionHandler builder = new PredictionHandler(13);
-        // The cast fails with ClassCastException unless entries is a LinkedHashMap, which keeps
-        // insertion order.
-        Map keys = (LinkedHashMap) builder.entries;
+        // entries is a LinkedHashMap, which keeps insertion order.
+        Map keys = builder.entries;
         keys.put("s3.a_2", Boolean.TRUE);
         keys.put("com.valvovik.base.page.PageViewModel", Boolean.TRUE);
         keys.put("com.drarenix.zmyyjsq.module.calc.CalcStateViewModel", Boolean.TRUE);

@@ -22,9 +22,8 @@ class SelectItemClickListener : OnLoanItemClickListener {
     }
 
     override fun onItemClick(root: View, v: View, item: Any, position: Int) {
-        val result = this.type
         // Type 0 means SelectBean entries; any other value means MoneyBean.
-        if (result == 0) {
+        if (type == 0) {
             item as SelectBean
             for ((index, entry) in (items as MutableList<SelectBean>).withIndex()) {
                 entry.isSelect.set(index == position)

@@ -6,7 +6,6 @@ import app.di.IdRes
 import baseres.DrawableResources
 import com.hfarl.widget.view.MineUserLayout
 import com.valvovik.commonbase.bean.MemberUserInfo
-import com.drarenix.zmyyjsq.databinding.FragmentUnitCalcBinding
 import kotlin.reflect.KTypeProjection
 
 /**
@@ -57,7 +56,7 @@ class LambdaDispatcher(
             val date = p1 as com.drarenix.zmyyjsq.data.bean.SelectDate
             val f = target as com.drarenix.zmyyjsq.module.calc.DateCalcFragment
             f.viewModel.selectedDate.setValue(date)
-            (f.requireBinding() as com.drarenix.zmyyjsq.databinding.FragmentDateBinding)
+            f.requireBinding()
                 .predictionDate
                 .setText("${date.year}年${date.month}月${date.day}日")
             f.updateResultDate()
@@ -70,7 +69,7 @@ class LambdaDispatcher(
             if (s.isNotEmpty()) {
                 // A lone "." clears the output.
                 if (s.isEmpty() || s == ".") {
-                    (f.requireBinding() as com.drarenix.zmyyjsq.databinding.FragmentNumberBinding)
+                    f.requireBinding()
                         .input2.setText("")
                 } else {
                     val c = arrayOf("零", "壹", "贰", "叁", "肆", "伍", "陆", "柒", "捌", "玖")
@@ -95,11 +94,11 @@ class LambdaDispatcher(
                     } catch (_: Exception) {
                         ""
                     }
-                    (f.requireBinding() as com.drarenix.zmyyjsq.databinding.FragmentNumberBinding)
+                    f.requireBinding()
                         .input2.setText(out)
                 }
             } else {
-                (f.requireBinding() as com.drarenix.zmyyjsq.databinding.FragmentNumberBinding)
+                f.requireBinding()
                     .input2.setText("")
             }
             Unit
@@ -112,38 +111,38 @@ class LambdaDispatcher(
             // first() throws on an empty list, and null or positions outside 0..5 change nothing.
             when (position) {
                 0 -> {
-                    (f.requireBinding() as FragmentUnitCalcBinding).inputText1.setText(null)
-                    (f.requireBinding() as FragmentUnitCalcBinding).inputText2.setText(null)
+                    f.requireBinding().inputText1.setText(null)
+                    f.requireBinding().inputText2.setText(null)
                     f.viewModel.firstUnit.setValue(f.viewModel.lengthUnits.first())
                     f.viewModel.secondUnit.setValue(f.viewModel.lengthUnits.first())
                 }
                 1 -> {
-                    (f.requireBinding() as FragmentUnitCalcBinding).inputText1.setText(null)
-                    (f.requireBinding() as FragmentUnitCalcBinding).inputText2.setText(null)
+                    f.requireBinding().inputText1.setText(null)
+                    f.requireBinding().inputText2.setText(null)
                     f.viewModel.firstUnit.setValue(f.viewModel.massUnits.first())
                     f.viewModel.secondUnit.setValue(f.viewModel.massUnits.first())
                 }
                 2 -> {
-                    (f.requireBinding() as FragmentUnitCalcBinding).inputText1.setText(null)
-                    (f.requireBinding() as FragmentUnitCalcBinding).inputText2.setText(null)
+                    f.requireBinding().inputText1.setText(null)
+                    f.requireBinding().inputText2.setText(null)
                     f.viewModel.firstUnit.setValue(f.viewModel.areaUnits.first())
                     f.viewModel.secondUnit.setValue(f.viewModel.areaUnits.first())
                 }
                 3 -> {
-                    (f.requireBinding() as FragmentUnitCalcBinding).inputText1.setText(null)
-                    (f.requireBinding() as FragmentUnitCalcBinding).inputText2.setText(null)
+                    f.requireBinding().inputText1.setText(null)
+                    f.requireBinding().inputText2.setText(null)
                     f.viewModel.firstUnit.setValue(f.viewModel.volumeUnits.first())
                     f.viewModel.secondUnit.setValue(f.viewModel.volumeUnits.first())
                 }
                 4 -> {
-                    (f.requireBinding() as FragmentUnitCalcBinding).inputText1.setText(null)
-                    (f.requireBinding() as FragmentUnitCalcBinding).inputText2.setText(null)
+                    f.requireBinding().inputText1.setText(null)
+                    f.requireBinding().inputText2.setText(null)
                     f.viewModel.firstUnit.setValue(f.viewModel.timeUnits.first())
                     f.viewModel.secondUnit.setValue(f.viewModel.timeUnits.first())
                 }
                 5 -> {
-                    (f.requireBinding() as FragmentUnitCalcBinding).inputText1.setText(null)
-                    (f.requireBinding() as FragmentUnitCalcBinding).inputText2.setText(null)
+                    f.requireBinding().inputText1.setText(null)
+                    f.requireBinding().inputText2.setText(null)
                     f.viewModel.firstUnit.setValue(f.viewModel.dataUnits.first())
                     f.viewModel.secondUnit.setValue(f.viewModel.dataUnits.first())
                 }
