@@ -1,7 +1,7 @@
 package app.ui.dialog
 
 import android.view.View
-import com.valvovik.base.base.OnLoanItemClickListener
+import com.valvovik.base.base.OnRowClickListener
 import com.drarenix.zmyyjsq.data.bean.MoneyBean
 import com.drarenix.zmyyjsq.data.bean.SelectBean
 
@@ -9,7 +9,7 @@ import com.drarenix.zmyyjsq.data.bean.SelectBean
  * Keeps a single selection: each click sets every entry's flag, and only the clicked position
  * becomes true.
  */
-class SelectItemClickListener : OnLoanItemClickListener {
+class SelectItemClickListener : OnRowClickListener {
     val items: ArrayList<*>
     val type: Int
 

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.di.ResourceIds;
 import com.drarenix.zmyyjsq.module.calc.LoanInputViewModel;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
-import com.valvovik.base.base.OnLoanItemClickListener;
+import com.valvovik.base.base.OnRowClickListener;
 
 /**
  * Abstract binding for the activity_house_loan layout: the views with ids, and the vm, onClick and
@@ -79,10 +79,10 @@ public abstract class ActivityHouseLoanBinding extends ViewDataBinding {
   protected View.OnClickListener mOnClick;
 
   @Bindable
-  protected OnLoanItemClickListener mOnItemClickBusiness;
+  protected OnRowClickListener mOnItemClickBusiness;
 
   @Bindable
-  protected OnLoanItemClickListener mOnItemClickFund;
+  protected OnRowClickListener mOnItemClickFund;
 
   public ActivityHouseLoanBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView back, Button buttonResult, LinearLayout firstTime, ImageView headerBg,
@@ -122,17 +122,17 @@ public abstract class ActivityHouseLoanBinding extends ViewDataBinding {
     return mOnClick;
   }
 
-  public abstract void setOnItemClickBusiness(@Nullable OnLoanItemClickListener onItemClickBusiness);
+  public abstract void setOnItemClickBusiness(@Nullable OnRowClickListener onItemClickBusiness);
 
   @Nullable
-  public OnLoanItemClickListener getOnItemClickBusiness() {
+  public OnRowClickListener getOnItemClickBusiness() {
     return mOnItemClickBusiness;
   }
 
-  public abstract void setOnItemClickFund(@Nullable OnLoanItemClickListener onItemClickFund);
+  public abstract void setOnItemClickFund(@Nullable OnRowClickListener onItemClickFund);
 
   @Nullable
-  public OnLoanItemClickListener getOnItemClickFund() {
+  public OnRowClickListener getOnItemClickFund() {
     return mOnItemClickFund;
   }
 

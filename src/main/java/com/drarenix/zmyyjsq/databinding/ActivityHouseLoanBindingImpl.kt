@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.adapters.ViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import com.valvovik.base.base.OnLoanItemClickListener
+import com.valvovik.base.base.OnRowClickListener
 import com.valvovik.base.util.ViewUtils
 import com.drarenix.zmyyjsq.data.bean.LoanOther
 import com.drarenix.zmyyjsq.module.calc.LoanInputViewModel
@@ -380,12 +380,12 @@ class ActivityHouseLoanBindingImpl private constructor(component: DataBindingCom
         } else if (3 == variableId) {
             setOnClick(variable as View.OnClickListener?)
         } else if (6 == variableId) {
-            setOnItemClickBusiness(variable as OnLoanItemClickListener?)
+            setOnItemClickBusiness(variable as OnRowClickListener?)
         } else {
             if (7 != variableId) {
                 return false
             }
-            setOnItemClickFund(variable as OnLoanItemClickListener?)
+            setOnItemClickFund(variable as OnRowClickListener?)
         }
         return true
     }
@@ -421,7 +421,7 @@ class ActivityHouseLoanBindingImpl private constructor(component: DataBindingCom
      * Bit 18 is part of the listTime mask 0x1d0020 and the business list mask 0x150020, so the
      * business list is rebound with the current items.
      */
-    override fun setOnItemClickBusiness(OnItemClickBusiness: OnLoanItemClickListener?) {
+    override fun setOnItemClickBusiness(OnItemClickBusiness: OnRowClickListener?) {
         this.mOnItemClickBusiness = OnItemClickBusiness
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x40000L
@@ -433,7 +433,7 @@ class ActivityHouseLoanBindingImpl private constructor(component: DataBindingCom
     /**
      * Bit 19 plays the same part for the fund list, through masks 0x1d0020 and 0x190020.
      */
-    override fun setOnItemClickFund(OnItemClickFund: OnLoanItemClickListener?) {
+    override fun setOnItemClickFund(OnItemClickFund: OnRowClickListener?) {
         this.mOnItemClickFund = OnItemClickFund
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x80000L

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import com.valvovik.base.base.OnLoanItemClickListener
+import com.valvovik.base.base.OnRowClickListener
 
 /**
  * A list of rows of one layout, each bound through data binding to its item, position and the click
@@ -13,10 +13,10 @@ import com.valvovik.base.base.OnLoanItemClickListener
  * onItemClickListener with the row's root, the tapped view, the item and its position.
  */
 open class BindingListAdapter(private val layoutId: Int) : RecyclerView.Adapter<BindingListAdapter.BindingHolder>() {
-    var onItemClickListener: OnLoanItemClickListener? = null
+    var onItemClickListener: OnRowClickListener? = null
         @JvmName("assignOnItemClickListener") set
 
-    fun setOnItemClickListener(listener: OnLoanItemClickListener?) {
+    fun setOnItemClickListener(listener: OnRowClickListener?) {
         onItemClickListener = listener
     }
 

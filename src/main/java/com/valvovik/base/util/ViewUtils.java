@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valvovik.base.base.OnLoanItemClickListener;
+import com.valvovik.base.base.OnRowClickListener;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public final class ViewUtils {
     }
 
     /** Shows the list as rows of the layout, each row bound to its item; row taps go to the listener. */
-    public static void bindList(RecyclerView view, int layoutId, List<?> list, OnLoanItemClickListener listener) {
+    public static void bindList(RecyclerView view, int layoutId, List<?> list, OnRowClickListener listener) {
         BindingListAdapter adapter;
         if (view.getAdapter() instanceof BindingListAdapter) {
             adapter = (BindingListAdapter) view.getAdapter();

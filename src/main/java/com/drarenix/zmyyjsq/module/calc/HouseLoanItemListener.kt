@@ -1,11 +1,11 @@
 package com.drarenix.zmyyjsq.module.calc
 
 import android.view.View
-import com.valvovik.base.base.OnLoanItemClickListener
+import com.valvovik.base.base.OnRowClickListener
 import com.drarenix.zmyyjsq.data.bean.LoanOther
 
 /** 贷款年限条目点击监听 */
-class HouseLoanItemListener(val activity: HouseLoanActivity, val kind: Int) : OnLoanItemClickListener {
+class HouseLoanItemListener(val activity: HouseLoanActivity, val kind: Int) : OnRowClickListener {
     override fun onItemClick(root: View, v: View, item: Any, position: Int) {
         /** 年份 */
         val years = position + 2

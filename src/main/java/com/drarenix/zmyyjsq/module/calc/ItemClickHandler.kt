@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
-import com.valvovik.base.base.OnLoanItemClickListener
+import com.valvovik.base.base.OnRowClickListener
 import com.drarenix.zmyyjsq.data.bean.Insurance
 import com.drarenix.zmyyjsq.data.bean.SpecialDeduction
 import app.di.DrawableIds
@@ -18,7 +18,7 @@ import app.di.IdRes
 class ItemClickHandler(
     val fragment: CalculatorPage,
     val type: Int
-) : OnLoanItemClickListener {
+) : OnRowClickListener {
     override fun onItemClick(v: View, view: View, data: Any, position: Int) {
         when (type) {
             0 -> {

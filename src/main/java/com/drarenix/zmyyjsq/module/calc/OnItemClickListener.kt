@@ -1,10 +1,10 @@
 package com.drarenix.zmyyjsq.module.calc
 
 import android.view.View
-import com.valvovik.base.base.OnLoanItemClickListener
+import com.valvovik.base.base.OnRowClickListener
 
-/** Row click as a lambda of the item and its position, usable wherever a binding takes an OnLoanItemClickListener. */
-fun interface OnItemClickListener<T, P> : OnLoanItemClickListener {
+/** Row click as a lambda of the item and its position, usable wherever a binding takes an OnRowClickListener. */
+fun interface OnItemClickListener<T, P> : OnRowClickListener {
     fun onItemClick(item: T?, pos: P?)
 
     @Suppress("UNCHECKED_CAST")
