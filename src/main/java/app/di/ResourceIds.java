@@ -1,5 +1,7 @@
 package app.di;
 
+import com.drarenix.zmyyjsq.R;
+
 /**
  * Holds one int per named entry. Every field is public, static and non-final, so any code can
  * reassign one at runtime, and readers see the new value because non-final fields are not inlined
@@ -10,16 +12,14 @@ package app.di;
  */
 public abstract class ResourceIds {
     /**
-     * Values rise strictly in declaration order, and declaration order is alphabetical by field
-     * name. The numbers are not consecutive, for example 2131492914 is followed by 2131492916.
-     * Nothing here computes or checks them, so two fields could hold the same number without any
-     * error, and readers could not tell them apart.
+     * Layouts the app ships are taken from R; the aoruili_ entries have no layout here and keep
+     * their numbers. Declaration order is alphabetical by field name.
      */
-    public static int activity_feedback = 2131492912;
-    public static int activity_house_loan = 2131492913;
-    public static int activity_house_loan_result = 2131492914;
-    public static int activity_main = 2131492916;
-    public static int activity_splash = 2131492919;
+    public static int activity_feedback = R.layout.activity_feedback;
+    public static int activity_house_loan = R.layout.activity_house_loan;
+    public static int activity_house_loan_result = R.layout.activity_house_loan_result;
+    public static int activity_main = R.layout.activity_main;
+    public static int activity_splash = R.layout.activity_splash;
     /**
      * The 90 entries from here through 2131493056 form one unbroken run: 2131493056 - 2131492967 +
      * 1 = 90, which is 30 name prefixes with three suffixes each. Inserting or renaming an entry
@@ -116,61 +116,47 @@ public abstract class ResourceIds {
     public static int aoruili_com_drarenix_zmyyjsq_zwfjxj9_activity_izoqeb1 = 2131493054;
     public static int aoruili_com_drarenix_zmyyjsq_zwfjxj9_activity_kvsdic2 = 2131493055;
     public static int aoruili_com_drarenix_zmyyjsq_zwfjxj9_activity_mszraa0 = 2131493056;
-    /**
-     * After the unbroken block, the numbering starts skipping again: 2131493057 is not used and
-     * the next value is 2131493058.
-     */
-    public static int calc_base_layout = 2131493058;
-    public static int calc_science_layout = 2131493059;
-    /**
-     * The list skips 2131493086 between this entry and the next.
-     */
-    public static int dialog_input_period = 2131493085;
-    public static int dialog_select = 2131493087;
-    public static int dialog_select_birth_date = 2131493088;
-    public static int dialog_select_city = 2131493089;
-    public static int dialog_select_date = 2131493090;
-    public static int dialog_select_deduct = 2131493091;
-    public static int dialog_select_loan_year = 2131493092;
-    public static int dialog_select_money = 2131493093;
-    public static int dialog_select_prediction = 2131493094;
-    public static int dialog_select_repayment = 2131493095;
-    public static int dialog_select_unit = 2131493096;
-    public static int fragment_base_calc = 2131493100;
-    public static int fragment_calc_result = 2131493101;
-    public static int fragment_calorie_calc = 2131493102;
-    public static int fragment_date = 2131493103;
-    public static int fragment_home = 2131493104;
-    public static int fragment_kinship_calc = 2131493105;
-    public static int fragment_mine = 2131493106;
-    public static int fragment_number = 2131493107;
-    public static int fragment_old = 2131493108;
-    public static int fragment_rate = 2131493109;
-    public static int fragment_tax_calc = 2131493110;
-    public static int fragment_tax_result = 2131493111;
-    public static int fragment_tools = 2131493112;
-    public static int fragment_unit_calc = 2131493113;
-    public static int fragment_weight = 2131493114;
-    public static int fragment_weight_result = 2131493115;
-    public static int history_item = 2131493116;
-    public static int item_car_time = 2131493120;
-    public static int item_deduct = 2131493121;
-    public static int item_dialog_money = 2131493122;
-    public static int item_dialog_single_choice = 2131493123;
-    /**
-     * The list skips 2131493125 between this entry and the next.
-     */
-    public static int item_insurance = 2131493124;
-    public static int item_select = 2131493126;
-    public static int item_tax_detail_row = 2131493127;
-    public static int item_unit = 2131493128;
-    public static int keyboard_calculator = 2131493129;
-    public static int keyboard_kinship = 2131493130;
-    public static int keyboard_numeric = 2131493131;
-    /**
-     * This value is 199 above the previous entry (2131493328 - 2131493129), the largest jump in
-     * the table. Code that assumes the fields cover a dense range of numbers would not hold here.
-     */
-    public static int layout_version = 2131493328;
-    public static int popup_direction_menu = 2131493389;
+    public static int calc_base_layout = R.layout.calc_base_layout;
+    public static int calc_science_layout = R.layout.calc_science_layout;
+    public static int dialog_input_period = R.layout.dialog_input_period;
+    public static int dialog_select = R.layout.dialog_select;
+    public static int dialog_select_birth_date = R.layout.dialog_select_birth_date;
+    public static int dialog_select_city = R.layout.dialog_select_city;
+    public static int dialog_select_date = R.layout.dialog_select_date;
+    public static int dialog_select_deduct = R.layout.dialog_select_deduct;
+    public static int dialog_select_loan_year = R.layout.dialog_select_loan_year;
+    public static int dialog_select_money = R.layout.dialog_select_money;
+    public static int dialog_select_prediction = R.layout.dialog_select_prediction;
+    public static int dialog_select_repayment = R.layout.dialog_select_repayment;
+    public static int dialog_select_unit = R.layout.dialog_select_unit;
+    public static int fragment_base_calc = R.layout.fragment_base_calc;
+    public static int fragment_calc_result = R.layout.fragment_calc_result;
+    public static int fragment_calorie_calc = R.layout.fragment_calorie_calc;
+    public static int fragment_date = R.layout.fragment_date;
+    public static int fragment_home = R.layout.fragment_home;
+    public static int fragment_kinship_calc = R.layout.fragment_kinship_calc;
+    public static int fragment_mine = R.layout.fragment_mine;
+    public static int fragment_number = R.layout.fragment_number;
+    public static int fragment_old = R.layout.fragment_old;
+    public static int fragment_rate = R.layout.fragment_rate;
+    public static int fragment_tax_calc = R.layout.fragment_tax_calc;
+    public static int fragment_tax_result = R.layout.fragment_tax_result;
+    public static int fragment_tools = R.layout.fragment_tools;
+    public static int fragment_unit_calc = R.layout.fragment_unit_calc;
+    public static int fragment_weight = R.layout.fragment_weight;
+    public static int fragment_weight_result = R.layout.fragment_weight_result;
+    public static int history_item = R.layout.history_item;
+    public static int item_car_time = R.layout.item_car_time;
+    public static int item_deduct = R.layout.item_deduct;
+    public static int item_dialog_money = R.layout.item_dialog_money;
+    public static int item_dialog_single_choice = R.layout.item_dialog_single_choice;
+    public static int item_insurance = R.layout.item_insurance;
+    public static int item_select = R.layout.item_select;
+    public static int item_tax_detail_row = R.layout.item_tax_detail_row;
+    public static int item_unit = R.layout.item_unit;
+    public static int keyboard_calculator = R.layout.keyboard_calculator;
+    public static int keyboard_kinship = R.layout.keyboard_kinship;
+    public static int keyboard_numeric = R.layout.keyboard_numeric;
+    public static int layout_version = R.layout.layout_version;
+    public static int popup_direction_menu = R.layout.popup_direction_menu;
 }
