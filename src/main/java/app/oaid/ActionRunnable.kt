@@ -134,7 +134,7 @@ class ActionRunnable(val action: Int, val cancelledRef: Any?, val argRef: Any?) 
                 try {
                     (argRef as Runnable).run()
                 } catch (throwable: Throwable) {
-                    if (Log.isLoggable("GlideExecutor", 6)) {
+                    if (Log.isLoggable("GlideExecutor", Log.ERROR)) {
                         Log.e("GlideExecutor", "Request threw uncaught throwable", throwable)
                     }
                 }

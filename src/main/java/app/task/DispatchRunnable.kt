@@ -168,7 +168,7 @@ class DispatchRunnable(val kind: Int, val target: Any?) : Runnable {
             }
             10 -> {
                 val holder = target as j_2
-                (holder.r as View).visibility = 4
+                (holder.r as View).visibility = View.INVISIBLE
                 (holder.s as com.baidu.oauth.sdkbqt.view.a_2).s.reload()
             }
             11 -> {
