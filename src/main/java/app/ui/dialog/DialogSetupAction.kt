@@ -38,13 +38,12 @@ import java.util.concurrent.Executors
  */
 class DialogSetupAction : Function2<Any?, Any?, Any> {
     /**
-     * holder is stored as kind and picks the branch in invoke. argument and callback are read as
-     * different types per kind.
+     * kind picks the branch in invoke. argument and callback are read as different types per kind.
      */
-    constructor(holder: Int, bindingObj: Any?, dialogObj: Any?) : super() {
-        this.kind = holder
-        this.argument = bindingObj
-        this.callback = dialogObj
+    constructor(kind: Int, argument: Any?, callback: Any?) : super() {
+        this.kind = kind
+        this.argument = argument
+        this.callback = callback
     }
 
     val kind: Int
