@@ -72,24 +72,24 @@ class LambdaDispatcher(
                     f.requireBinding()
                         .input2.setText("")
                 } else {
-                    val c = arrayOf("零", "壹", "贰", "叁", "肆", "伍", "陆", "柒", "捌", "玖")
-                    val u = arrayOf("", "拾", "佰", "仟", "万", "拾", "佰", "仟", "亿")
+                    val digits = arrayOf("零", "壹", "贰", "叁", "肆", "伍", "陆", "柒", "捌", "玖")
+                    val units = arrayOf("", "拾", "佰", "仟", "万", "拾", "佰", "仟", "亿")
                     val out = try {
                         if (s.contains('.')) {
-                            // Digits after the first '.' map one by one to c, and non-digits
+                            // Digits after the first '.' map one by one to digits, and non-digits
                             // become empty. For example, "12.05" ends in "点零伍". Any exception
                             // yields an empty result.
                             val parts = s.split('.')
-                            val intStr = com.drarenix.zmyyjsq.module.calc.BmiFragment.convertIntegerPart(parts[0], c, u)
+                            val intStr = com.drarenix.zmyyjsq.module.calc.BmiFragment.convertIntegerPart(parts[0], digits, units)
                             val decStr = parts[1]
                                 .map { ch ->
-                                    val idx = (ch - '0').toInt()
-                                    if (idx in 0..9) c[idx] else ""
+                                    val idx = ch - '0'
+                                    if (idx in 0..9) digits[idx] else ""
                                 }
                                 .joinToString("")
                             "${intStr}点$decStr"
                         } else {
-                            com.drarenix.zmyyjsq.module.calc.BmiFragment.convertIntegerPart(s, c, u)
+                            com.drarenix.zmyyjsq.module.calc.BmiFragment.convertIntegerPart(s, digits, units)
                         }
                     } catch (_: Exception) {
                         ""
