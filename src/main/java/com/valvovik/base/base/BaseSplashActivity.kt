@@ -20,7 +20,7 @@ abstract class BaseSplashActivity : AppCompatActivity() {
     val serviceConfig = ServiceConfig()
 
     /** The splash progress bar. */
-    val configLazy: Lazy<ProgressBar> = lazy { findViewById(R.id.splash_progress) }
+    val progressBarLazy: Lazy<ProgressBar> = lazy { findViewById(R.id.splash_progress) }
 
     abstract fun getAdLayout(): ViewGroup
 

@@ -8,6 +8,6 @@ import kotlinx.coroutines.delay
 suspend fun SplashActivity.runSplashProgress() {
     repeat(90) { i ->
         delay(50)
-        configLazy.value.setProgress(i + 1)
+        progressBarLazy.value.setProgress(i + 1)
     }
 }
