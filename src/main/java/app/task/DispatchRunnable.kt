@@ -192,7 +192,6 @@ class DispatchRunnable(val kind: Int, val target: Any?) : Runnable {
                     // only computed when it is on.
                     val startNanos: Long
                     if (loggable) {
-                        val backend = queue.runner.backend
                         startNanos = System.nanoTime()
                         com.bumptech.glide.c.a(job, queue, "starting")
                     } else {
@@ -210,14 +209,12 @@ class DispatchRunnable(val kind: Int, val target: Any?) : Runnable {
                         }
                     } catch (e: Throwable) {
                         if (loggable) {
-                            val backend = queue.runner.backend
                             com.bumptech.glide.c.a(job, queue,
                                     "failed a run in " + com.bumptech.glide.c.g(System.nanoTime() - startNanos))
                         }
                         throw e
                     }
                     if (loggable) {
-                        val backend = queue.runner.backend
                         com.bumptech.glide.c.a(job, queue,
                                 "finished run in " + com.bumptech.glide.c.g(System.nanoTime() - startNanos))
                     }
