@@ -150,22 +150,22 @@ class DialogSetupAction : Function2<Any?, Any?, Any> {
                 return Unit
             }
             2 -> {
-                val binding1 = bindingObj as DialogSelectBinding
-                val dialog1 = dialogObj as Dialog
+                val selectBinding = bindingObj as DialogSelectBinding
+                val selectDialog = dialogObj as Dialog
                 // The adapter and the click listener share this list instance, so selection flags
                 // set in place are what confirm reads.
-                val listClick = this.argument as ArrayList<SelectBean>
+                val selectList = this.argument as ArrayList<SelectBean>
                 val adapter = ItemAdapter(2)
                 // Type 0 makes the click listener treat entries as SelectBean.
-                adapter.onItemClickListener = SelectItemClickListener(listClick, 0)
-                binding1.recyclerView.setAdapter(adapter)
-                adapter.submitList(listClick)
-                binding1.dialogClose.setOnClickListener(DismissListener(dialog1, 10))
-                binding1.dialogConfirm.setOnClickListener(
+                adapter.onItemClickListener = SelectItemClickListener(selectList, 0)
+                selectBinding.recyclerView.setAdapter(adapter)
+                adapter.submitList(selectList)
+                selectBinding.dialogClose.setOnClickListener(DismissListener(selectDialog, 10))
+                selectBinding.dialogConfirm.setOnClickListener(
                     ConfirmDeductionListener(
-                        listClick,
+                        selectList,
                         this.callback as Function1<*, *>?,
-                        dialog1,
+                        selectDialog,
                         8
                     )
                 )
