@@ -26,25 +26,25 @@ import kotlin.coroutines.intrinsics.intercepted
 /**
  * 统一 Runnable 实现
  *
- * [action] 标识操作类型，[cancelledRef] 与 [argRef] 为对应操作的参数
+ * [action] 标识操作类型，[target] 与 [arg] 为对应操作的参数
  */
-class ActionRunnable(val action: Int, val cancelledRef: Any?, val argRef: Any?) :
+class ActionRunnable(val action: Int, val target: Any?, val arg: Any?) :
     Runnable {
 
     /**
-     * Each action value reads cancelledRef and argRef as different types, so the constructor
+     * Each action value reads target and arg as different types, so the constructor
      * arguments must match the branch.
      */
     override fun run() {
         when (action) {
             0 -> {
-                cancelledRef as ModalDialog
+                target as ModalDialog
                 throw NullPointerException()
             }
 
             1 -> {
-                val listener = argRef as OaidListener
-                val helper = cancelledRef as HonorIdHelper
+                val listener = arg as OaidListener
+                val helper = target as HonorIdHelper
                 val handler = helper.handler
                 // Every outcome is posted to the helper's handler, so the listener always runs on
                 // that handler's thread. The trailing 0 marks results from this branch.
@@ -67,8 +67,8 @@ class ActionRunnable(val action: Int, val cancelledRef: Any?, val argRef: Any?) 
             }
 
             2 -> {
-                val listener = argRef as OaidListener
-                val helper = cancelledRef as HuaweiIdHelper
+                val listener = arg as OaidListener
+                val helper = target as HuaweiIdHelper
                 val handler = helper.handler
                 // Only IOException is caught here; any other exception leaves run() without the
                 // listener being told. The trailing 1 marks this branch.
@@ -93,9 +93,9 @@ class ActionRunnable(val action: Int, val cancelledRef: Any?, val argRef: Any?) 
 
             3 -> {
                 // PullLayout 滚动停止
-                val layout = cancelledRef as QMUIPullLayout
+                val layout = target as QMUIPullLayout
                 layout.y as OaidListener
-                val view = argRef as View
+                val view = arg as View
                 // Only a RecyclerView needs its scroll stopped; other views are left as they are.
                 if (view is RecyclerView) {
                     view.stopScroll()
@@ -106,22 +106,22 @@ class ActionRunnable(val action: Int, val cancelledRef: Any?, val argRef: Any?) 
 
             4 -> {
                 // 城市列表数据回调
-                val holder = cancelledRef as CityListHolder
+                val holder = target as CityListHolder
                 val binding = holder.ref.binding as DialogSelectCityBinding
-                // The view is hidden before the new list is set. argRef may be null and is passed
+                // The view is hidden before the new list is set. arg may be null and is passed
                 // on as it is.
                 binding.addressWheel.x.visibility = View.GONE
-                binding.addressWheel.setData(CityListData(argRef as java.util.ArrayList<*>?))
+                binding.addressWheel.setData(CityListData(arg as java.util.ArrayList<*>?))
             }
 
             5 -> {
                 // 协程错误回传
-                (argRef as u_2).intercepted().resumeWith(Result.failure(cancelledRef as Exception))
+                (arg as u_2).intercepted().resumeWith(Result.failure(target as Exception))
             }
 
             6 -> {
                 // GlideExecutor 线程任务执行
-                val executor = cancelledRef as GlideExecutorTask
+                val executor = target as GlideExecutorTask
                 // The policy applies to the current thread before the task runs, so any network
                 // access inside the task ends the process.
                 if (executor.preventNetworkOperations) {
@@ -132,7 +132,7 @@ class ActionRunnable(val action: Int, val cancelledRef: Any?, val argRef: Any?) 
                 // Any Throwable from the task is caught and logged here and never reaches the pool
                 // thread.
                 try {
-                    (argRef as Runnable).run()
+                    (arg as Runnable).run()
                 } catch (throwable: Throwable) {
                     if (Log.isLoggable("GlideExecutor", Log.ERROR)) {
                         Log.e("GlideExecutor", "Request threw uncaught throwable", throwable)
@@ -141,17 +141,17 @@ class ActionRunnable(val action: Int, val cancelledRef: Any?, val argRef: Any?) 
             }
 
             else -> {
-                val queue = argRef as PostQueue
+                val queue = arg as PostQueue
                 // One queued post is handled per run; an empty queue throws.
                 val postData = queue.poll() ?: throw IllegalStateException("No pending post available")
-                (cancelledRef as PostCallback).invokePending(postData)
+                (target as PostCallback).invokePending(postData)
             }
         }
     }
 
     /**
-     * The arguments swap places: the exception goes into cancelledRef and the continuation into
-     * argRef, as branch 5 reads them.
+     * The arguments swap places: the exception goes into target and the continuation into
+     * arg, as branch 5 reads them.
      */
     constructor(continuation: u_2?, exception: Exception?) : this(
         5,
