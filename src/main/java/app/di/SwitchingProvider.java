@@ -8,11 +8,11 @@ import provider.InstanceProvider;
 
 public final class SwitchingProvider implements InstanceProvider {
     public final AppComponent singletonComponent;
-    public final ViewModelImpl viewModelComponent;
+    public final ViewModelComponentImpl viewModelComponent;
     public final int switchId;
 
     public SwitchingProvider(
-            AppComponent singletonComponentParam, ViewModelImpl viewModelComponentParam, int switchIdParam) {
+            AppComponent singletonComponentParam, ViewModelComponentImpl viewModelComponentParam, int switchIdParam) {
         singletonComponent = singletonComponentParam;
         viewModelComponent = viewModelComponentParam;
         switchId = switchIdParam;
@@ -34,7 +34,7 @@ public final class SwitchingProvider implements InstanceProvider {
             }
 
             case 1: {
-                return new com.valvovik.base.page.m_2(viewModelComponent.savedStateHandle);
+                return new com.valvovik.base.page.PageViewModel(viewModelComponent.savedStateHandle);
 
             }
 

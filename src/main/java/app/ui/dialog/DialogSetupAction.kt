@@ -4,7 +4,6 @@ package app.ui.dialog
 
 import android.app.Dialog
 import android.text.TextUtils
-import androidx.constraintlayout.core.state.a_2
 import androidx.fragment.app.FragmentActivity
 import address.CityListSource
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
@@ -39,13 +38,12 @@ import java.util.concurrent.Executors
  */
 class DialogSetupAction : Function2<Any?, Any?, Any> {
     /**
-     * holder is stored as kind and picks the branch in invoke. argument and callback are read as
-     * different types per kind.
+     * kind picks the branch in invoke. argument and callback are read as different types per kind.
      */
-    constructor(holder: Int, bindingObj: Any?, dialogObj: Any?) : super() {
-        this.kind = holder
-        this.argument = bindingObj
-        this.callback = dialogObj
+    constructor(kind: Int, argument: Any?, callback: Any?) : super() {
+        this.kind = kind
+        this.argument = argument
+        this.callback = callback
     }
 
     val kind: Int
@@ -64,7 +62,7 @@ class DialogSetupAction : Function2<Any?, Any?, Any> {
                 val activity = this.argument as FragmentActivity?
                 val dataCallback = CityListSource(activity, 13)
                 // Binding must be non-null here; the !! throws before any view is touched.
-                val selectedListener = a_2(7, binding!!)
+                val selectedListener = CityListReceiver(7, binding!!)
 
                 val options = JsonKeyConfig(0)
                 options.cityKey = "cityList"
@@ -152,22 +150,22 @@ class DialogSetupAction : Function2<Any?, Any?, Any> {
                 return Unit
             }
             2 -> {
-                val binding1 = bindingObj as DialogSelectBinding
-                val dialog1 = dialogObj as Dialog
+                val selectBinding = bindingObj as DialogSelectBinding
+                val selectDialog = dialogObj as Dialog
                 // The adapter and the click listener share this list instance, so selection flags
                 // set in place are what confirm reads.
-                val listClick = this.argument as ArrayList<SelectBean>
+                val selectList = this.argument as ArrayList<SelectBean>
                 val adapter = ItemAdapter(2)
                 // Type 0 makes the click listener treat entries as SelectBean.
-                adapter.onItemClickListener = SelectItemClickListener(listClick, 0)
-                binding1.recyclerView.setAdapter(adapter)
-                adapter.submitList(listClick)
-                binding1.dialogClose.setOnClickListener(DismissListener(dialog1, 10))
-                binding1.dialogConfirm.setOnClickListener(
+                adapter.onItemClickListener = SelectItemClickListener(selectList, 0)
+                selectBinding.recyclerView.setAdapter(adapter)
+                adapter.submitList(selectList)
+                selectBinding.dialogClose.setOnClickListener(DismissListener(selectDialog, 10))
+                selectBinding.dialogConfirm.setOnClickListener(
                     ConfirmDeductionListener(
-                        listClick,
+                        selectList,
                         this.callback as Function1<*, *>?,
-                        dialog1,
+                        selectDialog,
                         8
                     )
                 )

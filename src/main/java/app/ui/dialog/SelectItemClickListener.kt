@@ -1,7 +1,7 @@
 package app.ui.dialog
 
 import android.view.View
-import com.valvovik.base.base.OnLoanItemClickListener
+import com.valvovik.base.base.OnRowClickListener
 import com.drarenix.zmyyjsq.data.bean.MoneyBean
 import com.drarenix.zmyyjsq.data.bean.SelectBean
 
@@ -9,7 +9,7 @@ import com.drarenix.zmyyjsq.data.bean.SelectBean
  * Keeps a single selection: each click sets every entry's flag, and only the clicked position
  * becomes true.
  */
-class SelectItemClickListener : OnLoanItemClickListener {
+class SelectItemClickListener : OnRowClickListener {
     val items: ArrayList<*>
     val type: Int
 
@@ -22,9 +22,8 @@ class SelectItemClickListener : OnLoanItemClickListener {
     }
 
     override fun onItemClick(root: View, v: View, item: Any, position: Int) {
-        val result = this.type
         // Type 0 means SelectBean entries; any other value means MoneyBean.
-        if (result == 0) {
+        if (type == 0) {
             item as SelectBean
             for ((index, entry) in (items as MutableList<SelectBean>).withIndex()) {
                 entry.isSelect.set(index == position)

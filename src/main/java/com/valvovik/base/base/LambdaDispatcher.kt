@@ -6,7 +6,6 @@ import app.di.IdRes
 import baseres.DrawableResources
 import com.hfarl.widget.view.MineUserLayout
 import com.valvovik.commonbase.bean.MemberUserInfo
-import com.drarenix.zmyyjsq.databinding.FragmentUnitCalcBinding
 import kotlin.reflect.KTypeProjection
 
 /**
@@ -57,7 +56,7 @@ class LambdaDispatcher(
             val date = p1 as com.drarenix.zmyyjsq.data.bean.SelectDate
             val f = target as com.drarenix.zmyyjsq.module.calc.DateCalcFragment
             f.viewModel.selectedDate.setValue(date)
-            (f.requireBinding() as com.drarenix.zmyyjsq.databinding.FragmentDateBinding)
+            f.requireBinding()
                 .predictionDate
                 .setText("${date.year}年${date.month}月${date.day}日")
             f.updateResultDate()
@@ -70,36 +69,36 @@ class LambdaDispatcher(
             if (s.isNotEmpty()) {
                 // A lone "." clears the output.
                 if (s.isEmpty() || s == ".") {
-                    (f.requireBinding() as com.drarenix.zmyyjsq.databinding.FragmentNumberBinding)
+                    f.requireBinding()
                         .input2.setText("")
                 } else {
-                    val c = arrayOf("零", "壹", "贰", "叁", "肆", "伍", "陆", "柒", "捌", "玖")
-                    val u = arrayOf("", "拾", "佰", "仟", "万", "拾", "佰", "仟", "亿")
+                    val digits = arrayOf("零", "壹", "贰", "叁", "肆", "伍", "陆", "柒", "捌", "玖")
+                    val units = arrayOf("", "拾", "佰", "仟", "万", "拾", "佰", "仟", "亿")
                     val out = try {
                         if (s.contains('.')) {
-                            // Digits after the first '.' map one by one to c, and non-digits
+                            // Digits after the first '.' map one by one to digits, and non-digits
                             // become empty. For example, "12.05" ends in "点零伍". Any exception
                             // yields an empty result.
                             val parts = s.split('.')
-                            val intStr = com.drarenix.zmyyjsq.module.calc.BmiFragment.convertIntegerPart(parts[0], c, u)
+                            val intStr = com.drarenix.zmyyjsq.module.calc.BmiFragment.convertIntegerPart(parts[0], digits, units)
                             val decStr = parts[1]
                                 .map { ch ->
-                                    val idx = (ch - '0').toInt()
-                                    if (idx in 0..9) c[idx] else ""
+                                    val idx = ch - '0'
+                                    if (idx in 0..9) digits[idx] else ""
                                 }
                                 .joinToString("")
                             "${intStr}点$decStr"
                         } else {
-                            com.drarenix.zmyyjsq.module.calc.BmiFragment.convertIntegerPart(s, c, u)
+                            com.drarenix.zmyyjsq.module.calc.BmiFragment.convertIntegerPart(s, digits, units)
                         }
                     } catch (_: Exception) {
                         ""
                     }
-                    (f.requireBinding() as com.drarenix.zmyyjsq.databinding.FragmentNumberBinding)
+                    f.requireBinding()
                         .input2.setText(out)
                 }
             } else {
-                (f.requireBinding() as com.drarenix.zmyyjsq.databinding.FragmentNumberBinding)
+                f.requireBinding()
                     .input2.setText("")
             }
             Unit
@@ -112,38 +111,38 @@ class LambdaDispatcher(
             // first() throws on an empty list, and null or positions outside 0..5 change nothing.
             when (position) {
                 0 -> {
-                    (f.requireBinding() as FragmentUnitCalcBinding).inputText1.setText(null)
-                    (f.requireBinding() as FragmentUnitCalcBinding).inputText2.setText(null)
+                    f.requireBinding().inputText1.setText(null)
+                    f.requireBinding().inputText2.setText(null)
                     f.viewModel.firstUnit.setValue(f.viewModel.lengthUnits.first())
                     f.viewModel.secondUnit.setValue(f.viewModel.lengthUnits.first())
                 }
                 1 -> {
-                    (f.requireBinding() as FragmentUnitCalcBinding).inputText1.setText(null)
-                    (f.requireBinding() as FragmentUnitCalcBinding).inputText2.setText(null)
+                    f.requireBinding().inputText1.setText(null)
+                    f.requireBinding().inputText2.setText(null)
                     f.viewModel.firstUnit.setValue(f.viewModel.massUnits.first())
                     f.viewModel.secondUnit.setValue(f.viewModel.massUnits.first())
                 }
                 2 -> {
-                    (f.requireBinding() as FragmentUnitCalcBinding).inputText1.setText(null)
-                    (f.requireBinding() as FragmentUnitCalcBinding).inputText2.setText(null)
+                    f.requireBinding().inputText1.setText(null)
+                    f.requireBinding().inputText2.setText(null)
                     f.viewModel.firstUnit.setValue(f.viewModel.areaUnits.first())
                     f.viewModel.secondUnit.setValue(f.viewModel.areaUnits.first())
                 }
                 3 -> {
-                    (f.requireBinding() as FragmentUnitCalcBinding).inputText1.setText(null)
-                    (f.requireBinding() as FragmentUnitCalcBinding).inputText2.setText(null)
+                    f.requireBinding().inputText1.setText(null)
+                    f.requireBinding().inputText2.setText(null)
                     f.viewModel.firstUnit.setValue(f.viewModel.volumeUnits.first())
                     f.viewModel.secondUnit.setValue(f.viewModel.volumeUnits.first())
                 }
                 4 -> {
-                    (f.requireBinding() as FragmentUnitCalcBinding).inputText1.setText(null)
-                    (f.requireBinding() as FragmentUnitCalcBinding).inputText2.setText(null)
+                    f.requireBinding().inputText1.setText(null)
+                    f.requireBinding().inputText2.setText(null)
                     f.viewModel.firstUnit.setValue(f.viewModel.timeUnits.first())
                     f.viewModel.secondUnit.setValue(f.viewModel.timeUnits.first())
                 }
                 5 -> {
-                    (f.requireBinding() as FragmentUnitCalcBinding).inputText1.setText(null)
-                    (f.requireBinding() as FragmentUnitCalcBinding).inputText2.setText(null)
+                    f.requireBinding().inputText1.setText(null)
+                    f.requireBinding().inputText2.setText(null)
                     f.viewModel.firstUnit.setValue(f.viewModel.dataUnits.first())
                     f.viewModel.secondUnit.setValue(f.viewModel.dataUnits.first())
                 }

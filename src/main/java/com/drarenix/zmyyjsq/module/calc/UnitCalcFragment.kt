@@ -115,10 +115,10 @@ class UnitCalcFragment : BaseCalcFragment<FragmentUnitCalcBinding>(),
             val res = when (viewModel.selectedIndex.value) {
                 0 -> util.LengthConverter.convert(value, from, to)
                 1 -> util.CalcPageUtils.convertMass(value, from, to)
-                2 -> converter.DexUtil.i(value, from, to)
+                2 -> converter.AreaConverter.convert(value, from, to)
                 3 -> util.ScreenUtils.convertVolume(value, from, to)
                 4 -> util.AppUtils.convertTime(value, from, to)
-                else -> converter.Injector.c(value, from, to)
+                else -> converter.DataConverter.convert(value, from, to)
             }
             binding.inputText2.setText(formatNumber(res))
         }
