@@ -106,12 +106,12 @@ object KeyRuleEngine {
     }
 
     /** 查询标签 */
-    fun lookupLabels(index: Int, id: String, modeData: Map<String, String>): List<String> {
+    fun lookupLabels(gender: Int, id: String, modeData: Map<String, String>): List<String> {
         if (id.isBlank()) return listOf("自己")
         /** 去掉数字 */
         var key = id.replace(Regex("&\\d+"), "")
         // Each fallback loosens the key further: strip &digits, then &o/&l, then o/l before s/b to
-        // x, then try both o and l, then prefix the index.
+        // x, then try both o and l, then prefix the gender.
         var values: List<String> = lookupValues(key, modeData)
         if (values.isEmpty()) {
             /** 去掉字母 */
@@ -127,9 +127,9 @@ object KeyRuleEngine {
             /** 查找o或l */
             values = (lookupValues(key.replace('x', 'o'), modeData) + lookupValues(key.replace('x', 'l'), modeData)).distinct()
         }
-        /** 如果此时还没有结果且 index > -1，就尝试“序号,键” */
-        if (values.isEmpty() && index > -1) {
-            values = lookupValues("$index,$key", modeData)
+        /** 如果此时还没有结果且 gender > -1，就尝试“性别,键” */
+        if (values.isEmpty() && gender > -1) {
+            values = lookupValues("$gender,$key", modeData)
         }
         return values.distinct()
     }
@@ -150,11 +150,11 @@ object KeyRuleEngine {
     }
 
     /** 格式化文字 */
-    fun formatLabel(label: String, down: String, map: Map<String, Array<String>>, biddersNum: Int): String {
-        // Each word takes its 1/0 flag from the word before it, and biddersNum stands before the
-        // first. E.g. biddersNum 3, label "f,m" gives ",3,1,0", then ["1","3",""], so m uses index
+    fun formatLabel(label: String, down: String, map: Map<String, Array<String>>, gender: Int): String {
+        // Each word takes its 1/0 flag from the word before it, and gender stands before the
+        // first. E.g. gender 3, label "f,m" gives ",3,1,0", then ["1","3",""], so m uses index
         // 1 and f uses index 0.
-        val labelArr: List<String> = ",$biddersNum,$label".replace(",[fhs]|,[olx]b".toRegex(), ",1").replace(",[mwd]|,[olx]s".toRegex(), ",0").dropLast(2).split(',').reversed()
+        val labelArr: List<String> = ",$gender,$label".replace(",[fhs]|,[olx]b".toRegex(), ",1").replace(",[mwd]|,[olx]s".toRegex(), ",0").dropLast(2).split(',').reversed()
         val labels = label.split(',').asReversed().mapIndexedNotNull { index, word ->
             val array = map[word]
             // Missing words and blank entries are left out.
@@ -164,10 +164,10 @@ object KeyRuleEngine {
         val countMap = mapOf("f" to 1, "m" to 1, "s" to -1, "d" to -1)
         // f/m count +1 and s/d -1. down is appended only when they sum to zero, including when
         // none occur.
-        val isProfit = labels.split(',').sumOf { word ->
+        val changesGeneration = labels.split(',').sumOf { word ->
             val key = word.replace("&[ol\\d]+".toRegex(), "")
             countMap[key] ?: 0
         } != 0
-        return labels + if (isProfit) "" else down
+        return labels + if (changesGeneration) "" else down
     }
 }
