@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding
 import callback.ClickCallbackHandler
 import callback.ClickCallbackListener
 import com.valvovik.base.util.ClickBindingAdapter
-import com.drarenix.zmyyjsq.module.calc.CalcInput
+import com.drarenix.zmyyjsq.module.calc.KinshipResult
 import com.drarenix.zmyyjsq.module.calc.KeyRuleEngine
 import com.drarenix.zmyyjsq.module.calc.KinshipCalcFragment
 import com.drarenix.zmyyjsq.module.calc.KinshipPage
@@ -272,8 +272,8 @@ open class KeyboardKinshipBindingImpl : KeyboardKinshipBinding, ClickCallbackHan
                     val state = (pageNullable13 as KinshipCalcFragment).state()
                     // The click is ignored unless mutual check is enabled and the last result has
                     // text.
-                    if (state.isEnabled.get() && state.input.text.length != 0) {
-                        val last = state.input
+                    if (state.isEnabled.get() && state.result.text.length != 0) {
+                        val last = state.result
                         val relationData = state.repository
                         var titles: String? = null
                         // With no selectors, titles stays null and "—" is shown.
@@ -369,7 +369,7 @@ open class KeyboardKinshipBindingImpl : KeyboardKinshipBinding, ClickCallbackHan
                         state.textSize.set(36)
                         state.scaleFactor.set(1.0f)
                         state.isEnabled.set(false)
-                        state.input = CalcInput("")
+                        state.result = KinshipResult("")
                     } else {
                         state.isLoading.set(false)
                         state.showDetail.set(true)
@@ -377,11 +377,11 @@ open class KeyboardKinshipBindingImpl : KeyboardKinshipBinding, ClickCallbackHan
                         state.buildSummary()
                         var gender = state.selectedIndex.get()
                         val relationData = state.repository
-                        val outcome: CalcInput
+                        val outcome: KinshipResult
                         if (chain.isEmpty()) {
-                            outcome = CalcInput("")
+                            outcome = KinshipResult("")
                         } else if (chain.any { !relationData.supportedLabels.contains(it) }) {
-                            outcome = CalcInput("暂不支持该关系")
+                            outcome = KinshipResult("暂不支持该关系")
                         } else {
                             // 将称谓转换为关系代码
                             val codes = ArrayList<String>()
@@ -408,7 +408,7 @@ open class KeyboardKinshipBindingImpl : KeyboardKinshipBinding, ClickCallbackHan
                             // Example: chain 父,兄 gives "f,ob", then ",f,ob".
                             var selector = codes.joinToString(",")
                             if (selector.isBlank()) {
-                                outcome = CalcInput("暂不支持该关系")
+                                outcome = KinshipResult("暂不支持该关系")
                             } else {
                                 // The leading comma lets the startsWith and contains checks match
                                 // whole codes, such as ",w" or ",1".
@@ -461,7 +461,7 @@ open class KeyboardKinshipBindingImpl : KeyboardKinshipBinding, ClickCallbackHan
                                 val resultGender = selectorResult.sex
                                 if (selectors.isEmpty()) {
                                     val text = if (selectorResult.isSameSexMarriage) "暂时不支持同性婚姻称呼" else "暂不支持该关系"
-                                    outcome = CalcInput(text, emptyList(), resultGender, selectorResult.isSameSexMarriage)
+                                    outcome = KinshipResult(text, emptyList(), resultGender, selectorResult.isSameSexMarriage)
                                 } else {
                                     val titleList = ArrayList<String>()
                                     for (resultSelector in selectors) {
@@ -477,11 +477,11 @@ open class KeyboardKinshipBindingImpl : KeyboardKinshipBinding, ClickCallbackHan
                                     }
                                     // The selectors and gender are kept so mutual check can
                                     // reverse them later.
-                                    outcome = CalcInput(text, selectors, resultGender, false, distinctTitles)
+                                    outcome = KinshipResult(text, selectors, resultGender, false, distinctTitles)
                                 }
                             }
                         }
-                        state.input = outcome
+                        state.result = outcome
                         val text = outcome.text
                         state.selfLabel.set(text)
                         // 以“暂”开头的文本为不支持提示

@@ -24,7 +24,7 @@ class FamilyNameViewModel(application: Application) : AndroidViewModel(applicati
     val scaleFactor = ObservableField(1.0f)
     val isEnabled = ObservableBoolean(false)
     val isLoading = ObservableBoolean(false)
-    var input = CalcInput("")
+    var result = KinshipResult("")
 
     /**
      * Builds a phrase from the relation chain. For example, ["父","兄"] gives "我的爸爸的哥哥". An empty
@@ -57,7 +57,7 @@ class FamilyNameViewModel(application: Application) : AndroidViewModel(applicati
         relations.clear()
         isEnabled.set(false)
         isLoading.set(false)
-        input = CalcInput("")
+        result = KinshipResult("")
         summary.set("")
         showDetail.set(false)
         selfLabel.set("我")
