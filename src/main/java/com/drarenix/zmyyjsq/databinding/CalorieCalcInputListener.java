@@ -4,10 +4,10 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
-import com.drarenix.zmyyjsq.module.calc.CalcViewModel2;
+import com.drarenix.zmyyjsq.module.calc.CalorieViewModel;
 
 /**
- * Copies edited text from the calorie fragment into CalcViewModel2. mode selects the field.
+ * Copies edited text from the calorie fragment into CalorieViewModel. mode selects the field.
  */
 public final class CalorieCalcInputListener implements InverseBindingListener {
     public final FragmentCalorieCalcBindingImpl binding;
@@ -29,7 +29,7 @@ public final class CalorieCalcInputListener implements InverseBindingListener {
 
                 final String etInput2TextValue = TextViewBindingAdapter.getTextString(FragmentCalorieCalcBindingImpl.getMboundView11(binding1));
 
-                final CalcViewModel2 mViewModel = binding1.mViewModel;
+                final CalorieViewModel mViewModel = binding1.mViewModel;
 
                 // A missing view model or LiveData drops the edit without error. setValue needs
                 // the main thread.
@@ -48,7 +48,7 @@ public final class CalorieCalcInputListener implements InverseBindingListener {
 
                 final String etInput1TextValue = TextViewBindingAdapter.getTextString(FragmentCalorieCalcBindingImpl.getMboundView9(binding1));
 
-                final CalcViewModel2 mViewModel = binding1.mViewModel;
+                final CalorieViewModel mViewModel = binding1.mViewModel;
 
                 if (mViewModel != null) {
                     final MutableLiveData<String> viewModelInput1 = mViewModel.size;

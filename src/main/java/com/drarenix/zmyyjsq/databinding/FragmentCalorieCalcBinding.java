@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.di.ResourceIds;
 
-import com.drarenix.zmyyjsq.module.calc.CalcViewModel2;
+import com.drarenix.zmyyjsq.module.calc.CalorieViewModel;
 import com.drarenix.zmyyjsq.module.calc.CalorieCalcFragment;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
@@ -40,7 +40,7 @@ public abstract class FragmentCalorieCalcBinding extends ViewDataBinding {
     protected CalorieCalcFragment mPage;
 
     @Bindable
-    protected CalcViewModel2 mViewModel;
+    protected CalorieViewModel mViewModel;
 
     public FragmentCalorieCalcBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ImageView btnBack, Button btnStartCalc, QMUIRoundLinearLayout cardContainer,
@@ -59,10 +59,10 @@ public abstract class FragmentCalorieCalcBinding extends ViewDataBinding {
         return mPage;
     }
 
-    public abstract void setViewModel(@Nullable CalcViewModel2 viewModel);
+    public abstract void setViewModel(@Nullable CalorieViewModel viewModel);
 
     @Nullable
-    public CalcViewModel2 getViewModel() {
+    public CalorieViewModel getViewModel() {
         return mViewModel;
     }
 

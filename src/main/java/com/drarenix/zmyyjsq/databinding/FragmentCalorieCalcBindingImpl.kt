@@ -26,7 +26,7 @@ import com.valvovik.base.base.FragmentAttachActivity
 import com.valvovik.base.util.ContextUtils
 import com.valvovik.base.util.ViewUtils
 import com.drarenix.zmyyjsq.module.calc.CalcResultFragment
-import com.drarenix.zmyyjsq.module.calc.CalcViewModel2
+import com.drarenix.zmyyjsq.module.calc.CalorieViewModel
 import com.drarenix.zmyyjsq.module.calc.CalorieCalcFragment
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import com.drarenix.zmyyjsq.R
@@ -308,7 +308,7 @@ class FragmentCalorieCalcBindingImpl private constructor(
      * Notifies observers of the new variable and schedules the pass that re-registers the three
      * LiveData fields.
      */
-    override fun setViewModel(viewModel: CalcViewModel2?) {
+    override fun setViewModel(viewModel: CalorieViewModel?) {
         this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
@@ -357,7 +357,7 @@ class FragmentCalorieCalcBindingImpl private constructor(
         if (9 == variableId) {
             setPage(variable as CalorieCalcFragment?)
         } else if (13 == variableId) {
-            setViewModel(variable as CalcViewModel2?)
+            setViewModel(variable as CalorieViewModel?)
         }
         else {
             variableSet = false
@@ -421,7 +421,7 @@ class FragmentCalorieCalcBindingImpl private constructor(
             }
             4 -> {
 
-                val vm = page.viewModelLazy as Lazy<CalcViewModel2>
+                val vm = page.viewModelLazy as Lazy<CalorieViewModel>
                 // Null LiveData values become empty strings, so they stop at the check below.
                 var size: String = vm.value.size.value ?: ""
                 var heat: String = vm.value.unitKj.value ?: ""

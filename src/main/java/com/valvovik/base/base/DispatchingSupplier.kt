@@ -3,7 +3,7 @@ package com.valvovik.base.base
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import com.drarenix.zmyyjsq.module.calc.CalcViewModel2
+import com.drarenix.zmyyjsq.module.calc.CalorieViewModel
 
 /**
  * Supplies lazily, by kind, what a page asks for (its view model). Each page adds its kind below.
@@ -14,7 +14,7 @@ class DispatchingSupplier(val kind: Int, val owner: Any) : Function0<Any?> {
             // 个税计算页
             10 -> pageViewModel(com.drarenix.zmyyjsq.module.calc.TaxCalcViewModel::class.java)
             17 -> pageViewModel(app.viewmodel.settings.SettingsViewModel::class.java)
-            3 -> pageViewModel(CalcViewModel2::class.java)
+            3 -> pageViewModel(CalorieViewModel::class.java)
             else -> throw IllegalArgumentException("No supplier of kind $kind")
         }
     }

@@ -18,7 +18,7 @@ class CalorieCalcFragment : BaseFragment<FragmentCalorieCalcBinding>() {
     val viewModelLazy: Lazy<Any?> = lazy(DispatchingSupplier(3, this))
 
     fun setCheckedState(value: Boolean) {
-        val viewModel = viewModelLazy.value as CalcViewModel2
+        val viewModel = viewModelLazy.value as CalorieViewModel
         // LiveData notifies observers on every set, even with an equal value, so an unchanged
         // state is not written.
         if (value != viewModel.drink.value) {
@@ -29,7 +29,7 @@ class CalorieCalcFragment : BaseFragment<FragmentCalorieCalcBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         getBinding().page = this
-        getBinding().viewModel = viewModelLazy.value as CalcViewModel2
+        getBinding().viewModel = viewModelLazy.value as CalorieViewModel
         // The lifecycle owner lets the layout's LiveData bindings update.
         getBinding().lifecycleOwner = this
     }

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 
-class CalcViewModel2(app: Application) : AndroidViewModel(app) {
+class CalorieViewModel(app: Application) : AndroidViewModel(app) {
 
     /**
      * The keyboard starts shown, and both inputs start as empty strings rather than null. size is
