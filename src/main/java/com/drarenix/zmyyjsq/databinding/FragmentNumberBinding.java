@@ -17,8 +17,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.di.ResourceIds;
 
-import com.drarenix.zmyyjsq.module.calc.BmiFragment;
-import com.drarenix.zmyyjsq.module.calc.BmiViewModel;
+import com.drarenix.zmyyjsq.module.calc.NumberFragment;
+import com.drarenix.zmyyjsq.module.calc.NumberViewModel;
 import com.drarenix.zmyyjsq.module.calc.CalcKeyboardListener;
 
 /**
@@ -58,10 +58,10 @@ public abstract class FragmentNumberBinding extends ViewDataBinding {
   protected View.OnClickListener mOnClickAll;
 
   @Bindable
-  protected BmiFragment mPage;
+  protected NumberFragment mPage;
 
   @Bindable
-  protected BmiViewModel mViewModel;
+  protected NumberViewModel mViewModel;
 
   /**
    * Views are taken by position. Swapping the two EditText arguments would still compile but would
@@ -95,17 +95,17 @@ public abstract class FragmentNumberBinding extends ViewDataBinding {
     return mOnClickAll;
   }
 
-  public abstract void setPage(@Nullable BmiFragment page);
+  public abstract void setPage(@Nullable NumberFragment page);
 
   @Nullable
-  public BmiFragment getPage() {
+  public NumberFragment getPage() {
     return mPage;
   }
 
-  public abstract void setViewModel(@Nullable BmiViewModel viewModel);
+  public abstract void setViewModel(@Nullable NumberViewModel viewModel);
 
   @Nullable
-  public BmiViewModel getViewModel() {
+  public NumberViewModel getViewModel() {
     return mViewModel;
   }
 

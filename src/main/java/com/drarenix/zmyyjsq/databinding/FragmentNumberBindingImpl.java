@@ -15,8 +15,8 @@ import com.valvovik.base.util.ViewUtils;
 import app.di.ResourceIds;
 import res.ViewIds;
 
-import com.drarenix.zmyyjsq.module.calc.BmiFragment;
-import com.drarenix.zmyyjsq.module.calc.BmiViewModel;
+import com.drarenix.zmyyjsq.module.calc.NumberFragment;
+import com.drarenix.zmyyjsq.module.calc.NumberViewModel;
 import com.drarenix.zmyyjsq.module.calc.CalcKeyboardListener;
 
 /**
@@ -116,10 +116,10 @@ public class FragmentNumberBindingImpl extends FragmentNumberBinding implements 
       setKeyboardPage((CalcKeyboardListener) variable);
     }
     else if (9 == variableId) {
-      setPage((BmiFragment) variable);
+      setPage((NumberFragment) variable);
     }
     else if (13 == variableId) {
-      setViewModel((BmiViewModel) variable);
+      setViewModel((NumberViewModel) variable);
     }
     else {
       variableSet = false;
@@ -144,7 +144,7 @@ public class FragmentNumberBindingImpl extends FragmentNumberBinding implements 
   }
 
   @Override
-  public void setPage(@Nullable BmiFragment Page) {
+  public void setPage(@Nullable NumberFragment Page) {
     // The page is read from mPage when a click arrives. No binding block tests 0x10.
     this.mPage = Page;
     synchronized(this) {
@@ -155,7 +155,7 @@ public class FragmentNumberBindingImpl extends FragmentNumberBinding implements 
   }
 
   @Override
-  public void setViewModel(@Nullable BmiViewModel ViewModel) {
+  public void setViewModel(@Nullable NumberViewModel ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {
         mDirtyFlags |= 0x20L;
@@ -204,7 +204,7 @@ public class FragmentNumberBindingImpl extends FragmentNumberBinding implements 
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // page
-        com.drarenix.zmyyjsq.module.calc.BmiFragment page = mPage;
+        com.drarenix.zmyyjsq.module.calc.NumberFragment page = mPage;
 
 
         // With no page set, both clicks do nothing.
@@ -221,7 +221,7 @@ public class FragmentNumberBindingImpl extends FragmentNumberBinding implements 
                 if (page != null) {
                     // Setting input to true reaches slot 0, so the next rebind shows the keyboard.
                     page.inputView = ((com.drarenix.zmyyjsq.databinding.FragmentNumberBinding) page.getBinding()).input;
-                    ((com.drarenix.zmyyjsq.module.calc.BmiViewModel) page.viewModelLazy.getValue()).input.setValue(true);
+                    ((com.drarenix.zmyyjsq.module.calc.NumberViewModel) page.viewModelLazy.getValue()).input.setValue(true);
                 }
                 break;
             }
@@ -244,7 +244,7 @@ public class FragmentNumberBindingImpl extends FragmentNumberBinding implements 
     com.drarenix.zmyyjsq.module.calc.CalcKeyboardListener keyboardPage = mKeyboardPage;
     java.lang.Boolean androidXDataBindingObservablefieldSafeUnboxViewModelInputGetValue = false;
     int viewModelInputViewVISIBLEViewGONE = 0;
-    com.drarenix.zmyyjsq.module.calc.BmiViewModel viewModel = mViewModel;
+    com.drarenix.zmyyjsq.module.calc.NumberViewModel viewModel = mViewModel;
 
     // 0x61 = 0x1 (input changed) | 0x20 (viewModel replaced) | 0x40 (all).
     if ((dirtyFlags & 0x61L) != 0) {

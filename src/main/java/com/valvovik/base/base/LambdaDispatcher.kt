@@ -64,9 +64,9 @@ class LambdaDispatcher(
             Unit
         }
         4 -> {
-            // BmiFragment — convert number to Chinese.
+            // NumberFragment — convert number to Chinese.
             val s = p1 as String
-            val f = target as com.drarenix.zmyyjsq.module.calc.BmiFragment
+            val f = target as com.drarenix.zmyyjsq.module.calc.NumberFragment
             if (s.isNotEmpty()) {
                 // A lone "." clears the output.
                 if (s.isEmpty() || s == ".") {
@@ -81,7 +81,7 @@ class LambdaDispatcher(
                             // become empty. For example, "12.05" ends in "点零伍". Any exception
                             // yields an empty result.
                             val parts = s.split('.')
-                            val intStr = com.drarenix.zmyyjsq.module.calc.BmiFragment.convertIntegerPart(parts[0], c, u)
+                            val intStr = com.drarenix.zmyyjsq.module.calc.NumberFragment.convertIntegerPart(parts[0], c, u)
                             val decStr = parts[1]
                                 .map { ch ->
                                     val idx = (ch - '0').toInt()
@@ -90,7 +90,7 @@ class LambdaDispatcher(
                                 .joinToString("")
                             "${intStr}点$decStr"
                         } else {
-                            com.drarenix.zmyyjsq.module.calc.BmiFragment.convertIntegerPart(s, c, u)
+                            com.drarenix.zmyyjsq.module.calc.NumberFragment.convertIntegerPart(s, c, u)
                         }
                     } catch (_: Exception) {
                         ""

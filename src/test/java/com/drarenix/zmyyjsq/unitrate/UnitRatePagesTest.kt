@@ -31,7 +31,7 @@ import java.util.Locale
 class UnitRatePagesTest {
     private val unitPage = "com.drarenix.zmyyjsq.module.calc.UnitCalcFragment"
     private val ratePage = "com.drarenix.zmyyjsq.module.calc.RateCalcFragment"
-    private val numberPage = "com.drarenix.zmyyjsq.module.calc.BmiFragment"
+    private val numberPage = "com.drarenix.zmyyjsq.module.calc.NumberFragment"
 
     private fun open(page: String, fixedType: Int? = null): Activity {
         val intent = Intent(RuntimeEnvironment.getApplication(), FragmentAttachActivity::class.java)

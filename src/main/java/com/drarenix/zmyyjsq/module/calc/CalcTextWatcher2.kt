@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 
 /**
  * mode decides the cast of target. Mode 0 needs a BaseCalcFragment and mode 1 a DateCalcFragment;
- * any other value needs a BmiFragment.
+ * any other value needs a NumberFragment.
  */
 class CalcTextWatcher2(val target: BaseFragment<*>, val mode: Int) : TextWatcher {
 
@@ -61,7 +61,7 @@ class CalcTextWatcher2(val target: BaseFragment<*>, val mode: Int) : TextWatcher
             else -> {
                 // Pass the input value to the view model
                 val text = (s?.toString() ?: "")
-                (target as BmiFragment).viewModelLazy.value.inputValue.value = text
+                (target as NumberFragment).viewModelLazy.value.inputValue.value = text
             }
         }
     }

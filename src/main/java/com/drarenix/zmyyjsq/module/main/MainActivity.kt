@@ -11,7 +11,7 @@ import com.valvovik.base.base.LambdaDispatcher
 import com.valvovik.base.util.ContextUtils
 import com.drarenix.zmyyjsq.databinding.ActivityMainBinding
 import com.drarenix.zmyyjsq.module.calc.BaseCalcFragment
-import com.drarenix.zmyyjsq.module.calc.BmiFragment
+import com.drarenix.zmyyjsq.module.calc.NumberFragment
 import com.drarenix.zmyyjsq.module.calc.CalorieCalcFragment
 import com.drarenix.zmyyjsq.module.calc.DateCalcFragment
 import com.drarenix.zmyyjsq.module.calc.KinshipCalcFragment
@@ -372,7 +372,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
 
             7 -> {
                 if (mainViewModel.pageIndex.value != 7) {
-                    supportFragmentManager.beginTransaction().replace(IdRes.fragment_main, BmiFragment()).addToBackStack("Number").commit()
+                    supportFragmentManager.beginTransaction().replace(IdRes.fragment_main, NumberFragment()).addToBackStack("Number").commit()
                     mainViewModel.pageIndex.value = 7
                     mainViewModel.title.value = "大写数字"
                     mainViewModel.hidePanelB()

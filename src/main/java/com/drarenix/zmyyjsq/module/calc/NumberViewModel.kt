@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 /**
  * State of the 大写数字 page: input shows the numeric keypad, inputValue is the typed number.
  */
-class BmiViewModel : ViewModel() {
+class NumberViewModel : ViewModel() {
     @JvmField
     val input = MutableLiveData(true)
 

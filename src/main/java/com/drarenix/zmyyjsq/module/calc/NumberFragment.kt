@@ -11,10 +11,10 @@ import com.drarenix.zmyyjsq.databinding.FragmentNumberBinding
  * The 大写数字 page (MainActivity's NavEvent 7): a number typed on the numeric keypad is shown in
  * Chinese capital digits in the second field.
  */
-class BmiFragment : BaseCalcFragment<FragmentNumberBinding>(), CalcKeyboardListener {
+class NumberFragment : BaseCalcFragment<FragmentNumberBinding>(), CalcKeyboardListener {
 
     @JvmField
-    val viewModelLazy: Lazy<BmiViewModel> = lazy { ViewModelProvider(this).get(BmiViewModel::class.java) }
+    val viewModelLazy: Lazy<NumberViewModel> = lazy { ViewModelProvider(this).get(NumberViewModel::class.java) }
 
     /** The field the keypad writes into; the input field's click sets it again. */
     @JvmField
