@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.di.ResourceIds;
 
-import com.drarenix.zmyyjsq.module.calc.CalculatorPage;
+import com.drarenix.zmyyjsq.module.calc.TaxCalcFragment;
 import com.drarenix.zmyyjsq.module.calc.TaxCalcViewModel;
 
 /**
@@ -23,7 +23,7 @@ import com.drarenix.zmyyjsq.module.calc.TaxCalcViewModel;
  */
 public abstract class FragmentTaxCalcBinding extends ViewDataBinding {
   @Bindable
-  protected CalculatorPage mPage;
+  protected TaxCalcFragment mPage;
 
   @Bindable
   protected TaxCalcViewModel mViewModel;
@@ -55,10 +55,10 @@ public abstract class FragmentTaxCalcBinding extends ViewDataBinding {
     this.periodTv = periodTv;
   }
 
-  public abstract void setPage(@Nullable CalculatorPage page);
+  public abstract void setPage(@Nullable TaxCalcFragment page);
 
   @Nullable
-  public CalculatorPage getPage() {
+  public TaxCalcFragment getPage() {
     return mPage;
   }
 

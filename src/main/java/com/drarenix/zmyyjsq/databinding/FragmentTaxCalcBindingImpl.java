@@ -114,7 +114,7 @@ public class FragmentTaxCalcBindingImpl extends FragmentTaxCalcBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (9 == variableId) {
-            setPage((com.drarenix.zmyyjsq.module.calc.CalculatorPage) variable);
+            setPage((com.drarenix.zmyyjsq.module.calc.TaxCalcFragment) variable);
         }
         else if (13 == variableId) {
             setViewModel((com.drarenix.zmyyjsq.module.calc.TaxCalcViewModel) variable);
@@ -126,7 +126,7 @@ public class FragmentTaxCalcBindingImpl extends FragmentTaxCalcBinding {
     }
 
     @Override
-    public void setPage(@Nullable com.drarenix.zmyyjsq.module.calc.CalculatorPage Page) {
+    public void setPage(@Nullable com.drarenix.zmyyjsq.module.calc.TaxCalcFragment Page) {
         this.mPage = Page;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -178,7 +178,7 @@ public class FragmentTaxCalcBindingImpl extends FragmentTaxCalcBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.drarenix.zmyyjsq.module.calc.CalculatorPage page = mPage;
+        com.drarenix.zmyyjsq.module.calc.TaxCalcFragment page = mPage;
         com.drarenix.zmyyjsq.module.calc.TaxCalcViewModel viewModel = mViewModel;
         MutableLiveData<String> viewModelChoiceText = null;
         MutableLiveData<String> viewModelDeductionTotal = null;

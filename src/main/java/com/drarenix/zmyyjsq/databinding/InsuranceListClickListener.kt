@@ -3,11 +3,11 @@ package com.drarenix.zmyyjsq.databinding
 import android.view.View
 import com.bumptech.glide.e
 import com.drarenix.zmyyjsq.data.bean.Insurance
-import com.drarenix.zmyyjsq.module.calc.CalculatorPage
+import com.drarenix.zmyyjsq.module.calc.TaxCalcFragment
 
 class InsuranceListClickListener : View.OnClickListener {
 
-    lateinit var owner : CalculatorPage
+    lateinit var owner : TaxCalcFragment
 
     override fun onClick(view:View) {
         owner.run {

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.di.ResourceIds;
-import com.drarenix.zmyyjsq.module.calc.CalculatorPage;
+import com.drarenix.zmyyjsq.module.calc.TaxCalcFragment;
 
 /**
  * Binding for the keyboard_calculator layout: one final field per key view, plus the page that
@@ -73,7 +73,7 @@ public abstract class KeyboardCalculatorBinding extends ViewDataBinding {
    * has been set.
    */
   @Bindable
-  protected CalculatorPage mPage;
+  protected TaxCalcFragment mPage;
 
   /**
    * Argument order must match the field list. Swapping two Buttons still compiles but wires the
@@ -105,10 +105,10 @@ public abstract class KeyboardCalculatorBinding extends ViewDataBinding {
   /**
    * Implementations store the page and schedule a rebind. Passing null detaches the page.
    */
-  public abstract void setPage(@Nullable CalculatorPage page);
+  public abstract void setPage(@Nullable TaxCalcFragment page);
 
   @Nullable
-  public CalculatorPage getPage() {
+  public TaxCalcFragment getPage() {
     return mPage;
   }
 

@@ -13,7 +13,7 @@ import click.ClickCallbackHandler
 import click.ClickCallbackListener
 import app.di.IdRes
 import com.valvovik.base.util.ViewUtils
-import com.drarenix.zmyyjsq.module.calc.CalculatorPage
+import com.drarenix.zmyyjsq.module.calc.TaxCalcFragment
 import com.drarenix.zmyyjsq.module.calc.SalaryFragment
 
 /**
@@ -131,14 +131,14 @@ class KeyboardCalculatorBindingImpl private constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var handled = true
         if (9 == variableId) {
-            this.setPage(variable as CalculatorPage?)
+            this.setPage(variable as TaxCalcFragment?)
         } else {
             handled = false
         }
         return handled
     }
 
-    override fun setPage(page: CalculatorPage?) {
+    override fun setPage(page: TaxCalcFragment?) {
         // mPage is stored before the dirty bit is raised, so a click that comes before rebinding
         // already uses the new page.
         this.mPage = page
@@ -181,96 +181,96 @@ class KeyboardCalculatorBindingImpl private constructor(
 
     /**
      * Every branch reads mPage at click time and returns silently while it is null. The page is
-     * cast to CalculatorPage.
+     * cast to TaxCalcFragment.
      */
     override fun _internalCallbackOnClick(sourceId: Int, view: View?) {
         when (sourceId) {
             1 -> {
-                val page: CalculatorPage? = this.mPage
+                val page: TaxCalcFragment? = this.mPage
                 if (page == null) {
                     return
                 }
-                (page as CalculatorPage).appendDigit(7)
+                (page as TaxCalcFragment).appendDigit(7)
             }
 
             2 -> {
-                val page: CalculatorPage? = this.mPage
+                val page: TaxCalcFragment? = this.mPage
                 if (page == null) {
                     return
                 }
-                (page as CalculatorPage).appendDigit(8)
+                (page as TaxCalcFragment).appendDigit(8)
             }
 
             3 -> {
-                val page: CalculatorPage? = this.mPage
+                val page: TaxCalcFragment? = this.mPage
                 if (page == null) {
                     return
                 }
-                (page as CalculatorPage).appendDigit(9)
+                (page as TaxCalcFragment).appendDigit(9)
             }
 
             4 -> {
-                val page: CalculatorPage? = this.mPage
+                val page: TaxCalcFragment? = this.mPage
                 if (page == null) {
                     return
                 }
-                (page as CalculatorPage).hideKeyboard()
+                (page as TaxCalcFragment).hideKeyboard()
             }
 
             5 -> {
-                val page: CalculatorPage? = this.mPage
+                val page: TaxCalcFragment? = this.mPage
                 if (page == null) {
                     return
                 }
-                (page as CalculatorPage).appendDigit(4)
+                (page as TaxCalcFragment).appendDigit(4)
             }
 
             6 -> {
-                val page: CalculatorPage? = this.mPage
+                val page: TaxCalcFragment? = this.mPage
                 if (page == null) {
                     return
                 }
-                (page as CalculatorPage).appendDigit(5)
+                (page as TaxCalcFragment).appendDigit(5)
             }
 
             7 -> {
-                val page: CalculatorPage? = this.mPage
+                val page: TaxCalcFragment? = this.mPage
                 if (page == null) {
                     return
                 }
-                (page as CalculatorPage).appendDigit(6)
+                (page as TaxCalcFragment).appendDigit(6)
             }
 
             8 -> {
-                val page: CalculatorPage? = this.mPage
+                val page: TaxCalcFragment? = this.mPage
                 if (page == null) {
                     return
                 }
-                (page as CalculatorPage).getActiveEditText().setText("")
+                (page as TaxCalcFragment).getActiveEditText().setText("")
             }
 
             9 -> {
-                val page: CalculatorPage? = this.mPage
+                val page: TaxCalcFragment? = this.mPage
                 if (page == null) {
                     return
                 }
-                (page as CalculatorPage).appendDigit(1)
+                (page as TaxCalcFragment).appendDigit(1)
             }
 
             10 -> {
-                val page: CalculatorPage? = this.mPage
+                val page: TaxCalcFragment? = this.mPage
                 if (page == null) {
                     return
                 }
-                (page as CalculatorPage).appendDigit(2)
+                (page as TaxCalcFragment).appendDigit(2)
             }
 
             11 -> {
-                val page: CalculatorPage? = this.mPage
+                val page: TaxCalcFragment? = this.mPage
                 if (page == null) {
                     return
                 }
-                (page as CalculatorPage).appendDigit(3)
+                (page as TaxCalcFragment).appendDigit(3)
             }
 
             12 -> {
@@ -279,7 +279,7 @@ class KeyboardCalculatorBindingImpl private constructor(
                     return
                 }
                 // Backspace: remove the selection, or the character before the cursor
-                val editText = (page as CalculatorPage).getActiveEditText()
+                val editText = (page as TaxCalcFragment).getActiveEditText()
                 // Backspace works on the selection first. "123" with 1..3 selected becomes "1"
                 // with the cursor at 1. With no selection and the cursor at 3, index 2..3 is
                 // removed, leaving "12" with the cursor at 2.
@@ -301,19 +301,19 @@ class KeyboardCalculatorBindingImpl private constructor(
             }
 
             13 -> {
-                val page: CalculatorPage? = this.mPage
+                val page: TaxCalcFragment? = this.mPage
                 if (page == null) {
                     return
                 }
-                (page as CalculatorPage).insertText("00")
+                (page as TaxCalcFragment).insertText("00")
             }
 
             14 -> {
-                val page: CalculatorPage? = this.mPage
+                val page: TaxCalcFragment? = this.mPage
                 if (page == null) {
                     return
                 }
-                (page as CalculatorPage).appendDigit(0)
+                (page as TaxCalcFragment).appendDigit(0)
             }
 
             15 -> {
@@ -321,7 +321,7 @@ class KeyboardCalculatorBindingImpl private constructor(
                 if (page == null) {
                     return
                 }
-                val calcFragment = page as CalculatorPage
+                val calcFragment = page as TaxCalcFragment
                 val editText = calcFragment.getActiveEditText()
                 // The decimal point is refused in the period field and allowed only once per
                 // field. "12.5" already holds one, so a second press does nothing.
@@ -335,7 +335,7 @@ class KeyboardCalculatorBindingImpl private constructor(
                 if (page == null) {
                     return
                 }
-                val calcFragment = page as CalculatorPage
+                val calcFragment = page as TaxCalcFragment
                 // A false result from calculate() leaves the screen unchanged. On success the
                 // results travel as arguments to SalaryFragment, which replaces fragment_main. The
                 // "TaxResult" back-stack entry lets Back return to the calculator.

@@ -3,10 +3,10 @@ package com.drarenix.zmyyjsq.databinding
 import android.view.View
 import app.ui.dialog.DialogHelper
 import com.drarenix.zmyyjsq.module.calc.OptionSelectCallback
-import com.drarenix.zmyyjsq.module.calc.CalculatorPage
+import com.drarenix.zmyyjsq.module.calc.TaxCalcFragment
 
 class OptionPickClickListener : View.OnClickListener {
-    lateinit var owner: CalculatorPage
+    lateinit var owner: TaxCalcFragment
 
     override fun onClick(view: View) {
         owner.run {

@@ -1,10 +1,10 @@
 package com.drarenix.zmyyjsq.databinding
 
 import android.view.View
-import com.drarenix.zmyyjsq.module.calc.CalculatorPage
+import com.drarenix.zmyyjsq.module.calc.TaxCalcFragment
 
 class PeriodFocusClickListener : View.OnClickListener {
-    lateinit var owner: CalculatorPage
+    lateinit var owner: TaxCalcFragment
 
     override fun onClick(view: View){
         owner.run {

@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.view.View
 import app.di.IdRes
 import com.drarenix.zmyyjsq.module.calc.SalaryFragment
-import com.drarenix.zmyyjsq.module.calc.CalculatorPage
+import com.drarenix.zmyyjsq.module.calc.TaxCalcFragment
 
 class TaxResultClickListener : View.OnClickListener {
-    lateinit var owner: CalculatorPage
+    lateinit var owner: TaxCalcFragment
 
     override fun onClick(view: View) {
         owner.run {

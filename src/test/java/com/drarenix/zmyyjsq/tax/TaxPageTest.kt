@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.drarenix.zmyyjsq.R
-import com.drarenix.zmyyjsq.module.calc.CalculatorPage
+import com.drarenix.zmyyjsq.module.calc.TaxCalcFragment
 import com.drarenix.zmyyjsq.module.calc.SalaryFragment
 import com.drarenix.zmyyjsq.module.main.MainActivity
 import app.di.IdRes
@@ -32,7 +32,7 @@ class TaxPageTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** From the tools grid of the main screen, as the user opens 个税计算. */
-    private fun openTaxPage(): CalculatorPage {
+    private fun openTaxPage(): TaxCalcFragment {
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         activity = controller.get()
         idle()
@@ -43,7 +43,7 @@ class TaxPageTest {
         return page()
     }
 
-    private fun page() = activity.supportFragmentManager.findFragmentById(IdRes.fragment_main) as CalculatorPage
+    private fun page() = activity.supportFragmentManager.findFragmentById(IdRes.fragment_main) as TaxCalcFragment
 
     /** Destroyed activities leave the app's event bus. */
     @After
@@ -54,18 +54,18 @@ class TaxPageTest {
     private fun views(root: View): List<View> =
         if (root is ViewGroup) listOf(root) + (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else listOf(root)
 
-    private fun key(page: CalculatorPage, text: String) {
+    private fun key(page: TaxCalcFragment, text: String) {
         views(page.binding.keyboardContainer).filterIsInstance<Button>().single { it.text == text }.performClick()
         idle()
     }
 
-    private fun type(page: CalculatorPage, field: EditText, keys: String) {
+    private fun type(page: TaxCalcFragment, field: EditText, keys: String) {
         field.performClick()
         idle()
         keys.forEach { key(page, it.toString()) }
     }
 
-    private fun row(page: CalculatorPage, label: String): View =
+    private fun row(page: TaxCalcFragment, label: String): View =
         views(page.requireView()).filterIsInstance<TextView>().single { it.text == label }.parent as View
 
     private fun dialogRoot(): View {
@@ -74,7 +74,7 @@ class TaxPageTest {
         return dialog.window!!.decorView
     }
 
-    private fun pickOption(page: CalculatorPage) {
+    private fun pickOption(page: TaxCalcFragment) {
         row(page, "计税类型").performClick()
         dialogRoot().findViewById<View>(R.id.dialog_confirm).performClick()
         idle()
@@ -111,7 +111,7 @@ class TaxPageTest {
         assertEquals("15000", page().binding.editText1.text.toString())
     }
 
-    private fun resultFor(page: CalculatorPage, salary: String): Pair<String, String> {
+    private fun resultFor(page: TaxCalcFragment, salary: String): Pair<String, String> {
         type(page, page.binding.editText1, "")
         key(page, "清除")
         salary.forEach { key(page, it.toString()) }

@@ -12,7 +12,7 @@ import ui.CalcFragment
  */
 class DeductDialogSetup(
     private val fragment: CalcFragment<DialogSelectDeductBinding>,
-    private val viewModel: CalculatorPage,
+    private val page: TaxCalcFragment,
     private val mode:Int) : (DialogSelectDeductBinding, Dialog) -> Unit {
     override fun invoke(dialogDeductBinding: DialogSelectDeductBinding, dialog: Dialog) {
         when(this.mode){
@@ -20,24 +20,24 @@ class DeductDialogSetup(
                 // The lifecycle owner must be set before the dialog shows, or bound LiveData in vm
                 // will not update the views.
                 dialogDeductBinding.lifecycleOwner = fragment
-                dialogDeductBinding.vm = viewModel.getViewModel()
+                dialogDeductBinding.vm = page.getViewModel()
                 dialogDeductBinding.dialogTitle.text = "五险一金扣除"
                 dialogDeductBinding.dialogClose.setOnClickListener(DismissListener(dialog,3))
-                dialogDeductBinding.dialogConfirm.setOnClickListener(ConfirmDeductionListener(viewModel,dialog,dialogDeductBinding,))
+                dialogDeductBinding.dialogConfirm.setOnClickListener(ConfirmDeductionListener(page,dialog,dialogDeductBinding,))
 
-                dialogDeductBinding.recyclerView.adapter = viewModel.insuranceAdapter
+                dialogDeductBinding.recyclerView.adapter = page.insuranceAdapter
                 // A RecyclerView lays out no items until it has a layout manager, so each mode
                 // sets one after its adapter.
                 dialogDeductBinding.recyclerView.layoutManager = LinearLayoutManager(fragment.requireContext(), LinearLayoutManager.VERTICAL, false)
             }
             else ->{
                 dialogDeductBinding.lifecycleOwner = fragment
-                dialogDeductBinding.vm = viewModel.getViewModel()
+                dialogDeductBinding.vm = page.getViewModel()
                 dialogDeductBinding.dialogTitle.text = "专项附加扣除"
                 dialogDeductBinding.dialogClose.setOnClickListener(DismissListener(dialog,4))
-                dialogDeductBinding.dialogConfirm.setOnClickListener(a_2(2,viewModel,dialog))
+                dialogDeductBinding.dialogConfirm.setOnClickListener(a_2(2,page,dialog))
 
-                dialogDeductBinding.recyclerView.adapter = viewModel.deductionAdapter
+                dialogDeductBinding.recyclerView.adapter = page.deductionAdapter
                 dialogDeductBinding.recyclerView.layoutManager = LinearLayoutManager(fragment.requireContext(), LinearLayoutManager.VERTICAL, false)
             }
         }

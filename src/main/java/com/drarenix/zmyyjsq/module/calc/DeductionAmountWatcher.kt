@@ -8,7 +8,7 @@ import android.text.TextWatcher
  * mode updates the deductions entries.
  */
 class DeductionAmountWatcher(
-    private val viewModel: CalculatorPage,
+    private val page: TaxCalcFragment,
     private val index: Int,
     private val mode: Int
 ) : TextWatcher {
@@ -35,17 +35,17 @@ class DeductionAmountWatcher(
                 // An empty field is stored as 0, and so is text that is not yet a number, such as a
                 // lone "." while typing.
                 if(s.toString()==""){
-                    viewModel.getViewModel().insuranceRates.set(index, 0f)
+                    page.getViewModel().insuranceRates.set(index, 0f)
                 }else{
-                    viewModel.getViewModel().insuranceRates.set(index, s.toString().toFloatOrNull() ?: 0f)
+                    page.getViewModel().insuranceRates.set(index, s.toString().toFloatOrNull() ?: 0f)
                 }
             }
             else ->{
                 // Same empty-to-zero rule as mode 0, but applied to the entry's amount field.
                 if(s.toString()==""){
-                    viewModel.getViewModel().deductions[index].amount = 0f
+                    page.getViewModel().deductions[index].amount = 0f
                 } else{
-                    viewModel.getViewModel().deductions[index].amount = s.toString().toFloatOrNull() ?: 0f
+                    page.getViewModel().deductions[index].amount = s.toString().toFloatOrNull() ?: 0f
                 }
             }
         }

@@ -16,7 +16,7 @@ import app.di.IdRes
  * the adapter it is attached to.
  */
 class ItemClickHandler(
-    val fragment: CalculatorPage,
+    val fragment: TaxCalcFragment,
     val type: Int
 ) : OnLoanItemClickListener {
     override fun onItemClick(v: View, view: View, data: Any, position: Int) {

@@ -8,7 +8,7 @@ class OptionSelectCallback(val page: Any?, val kind: Int) : Function1<Any?, Unit
     override fun invoke(selected: Any?) {
         when (kind) {
             // Tax page option wheel: the index picks the shown option.
-            1 -> (page as CalculatorPage).getViewModel().run {
+            1 -> (page as TaxCalcFragment).getViewModel().run {
                 choiceText.value = options[selected as Int]
             }
             else -> Unit

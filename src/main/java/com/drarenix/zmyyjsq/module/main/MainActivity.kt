@@ -17,7 +17,7 @@ import com.drarenix.zmyyjsq.module.calc.DateCalcFragment
 import com.drarenix.zmyyjsq.module.calc.KinshipCalcFragment
 import com.drarenix.zmyyjsq.module.calc.OldCalcFragment
 import com.drarenix.zmyyjsq.module.calc.RateCalcFragment
-import com.drarenix.zmyyjsq.module.calc.CalculatorPage
+import com.drarenix.zmyyjsq.module.calc.TaxCalcFragment
 import com.drarenix.zmyyjsq.module.calc.UnitCalcFragment
 import com.drarenix.zmyyjsq.module.calc.WeightFragment
 import com.drarenix.zmyyjsq.module.tools.ToolsFragment
@@ -352,7 +352,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
 
             5 -> {
                 if (mainViewModel.pageIndex.value != 5) {
-                    supportFragmentManager.beginTransaction().replace(IdRes.fragment_main, CalculatorPage()).addToBackStack("Tax").commit()
+                    supportFragmentManager.beginTransaction().replace(IdRes.fragment_main, TaxCalcFragment()).addToBackStack("Tax").commit()
                     mainViewModel.pageIndex.value = 5
                     mainViewModel.title.value = "个税计算"
                     mainViewModel.hidePanelB()

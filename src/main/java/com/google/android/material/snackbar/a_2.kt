@@ -11,7 +11,7 @@ import com.kwad.sdk.utils.a0_2
 import com.drarenix.zmyyjsq.data.bean.SpecialDeduction
 import com.drarenix.zmyyjsq.module.calc.BaseCalcFragment
 import com.drarenix.zmyyjsq.module.calc.saveResult
-import com.drarenix.zmyyjsq.module.calc.CalculatorPage
+import com.drarenix.zmyyjsq.module.calc.TaxCalcFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import prefs.PrefsUtil
@@ -22,7 +22,7 @@ import widget.ScaleTouchListener
 /**
  * One click listener type serves three uses, chosen by kind. Kind 0 expects a Snackbar and its
  * action listener. Kind 1 expects a BaseCalcFragment and an optional View. Any other kind expects
- * a CalculatorPage and an optional Dialog. A target or argument of the wrong type makes the casts
+ * a TaxCalcFragment and an optional Dialog. A target or argument of the wrong type makes the casts
  * throw ClassCastException.
  */
 class a_2(
@@ -466,7 +466,7 @@ class a_2(
                 }
             }
             else -> {
-                val fragment = target as CalculatorPage
+                val fragment = target as TaxCalcFragment
                 // Only the deductions whose check state is 1 are summed
                 val selected: List<SpecialDeduction> = fragment.getViewModel().deductions.filterIndexed { index, _ ->
                     fragment.getViewModel().checkedStates[index] == 1

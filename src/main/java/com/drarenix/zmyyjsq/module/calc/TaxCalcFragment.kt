@@ -13,7 +13,7 @@ import com.drarenix.zmyyjsq.databinding.FragmentTaxCalcBinding
 import dialog.CalcFragment
 import app.di.ResourceIds
 
-class CalculatorPage : BaseBindingFragment<FragmentTaxCalcBinding>(), CalculatorPageContract {
+class TaxCalcFragment : BaseBindingFragment<FragmentTaxCalcBinding>(), TaxCalcContract {
     val viewModelLazy = lazy(DispatchingSupplier(10, this))
 
     fun getViewModel(): TaxCalcViewModel = viewModelLazy.value as TaxCalcViewModel
@@ -80,7 +80,7 @@ class CalculatorPage : BaseBindingFragment<FragmentTaxCalcBinding>(), Calculator
 
         setDialogCancelable(false)
 
-        bindAction = DeductDialogSetup(this, this@CalculatorPage, 0)
+        bindAction = DeductDialogSetup(this, this@TaxCalcFragment, 0)
 
     }
 
@@ -106,7 +106,7 @@ class CalculatorPage : BaseBindingFragment<FragmentTaxCalcBinding>(), Calculator
 
         setDialogCancelable(false)
 
-        bindAction = DeductDialogSetup(this, this@CalculatorPage, 1)
+        bindAction = DeductDialogSetup(this, this@TaxCalcFragment, 1)
 
     }
 
@@ -298,11 +298,11 @@ class CalculatorPage : BaseBindingFragment<FragmentTaxCalcBinding>(), Calculator
      * the deduction branch.
      */
     val insuranceAdapter = ItemAdapter(1).apply {
-        setOnItemClickListener(ItemClickHandler(this@CalculatorPage, 1))
+        setOnItemClickListener(ItemClickHandler(this@TaxCalcFragment, 1))
     }
 
     val deductionAdapter = ItemAdapter(0).apply {
-        setOnItemClickListener(ItemClickHandler(this@CalculatorPage, 0))
+        setOnItemClickListener(ItemClickHandler(this@TaxCalcFragment, 0))
     }
 
 
