@@ -28,7 +28,7 @@ class InsuranceListClickListener : View.OnClickListener {
                     )
                 }
                 owner.insuranceAdapter.submitList(owner.getViewModel().insuranceList)
-                owner.deductionDialog.show(requireActivity())
+                owner.insuranceDialog.show(requireActivity())
             }
         }
     }

@@ -58,7 +58,7 @@ class TaxCalcFragment : BaseBindingFragment<FragmentTaxCalcBinding>(), TaxCalcCo
     /**
      * Later calls win, so this dialog ends with dim 0 and not cancelable.
      */
-    val deductionDialog = CalcFragment<DialogSelectDeductBinding>().apply {
+    val insuranceDialog = CalcFragment<DialogSelectDeductBinding>().apply {
         setRadius(10f)
 
 
@@ -87,7 +87,7 @@ class TaxCalcFragment : BaseBindingFragment<FragmentTaxCalcBinding>(), TaxCalcCo
     /**
      * It ends not cancelable, but the dim stays 0.2.
      */
-    val insuranceDialog = CalcFragment<DialogSelectDeductBinding>().apply {
+    val deductionDialog = CalcFragment<DialogSelectDeductBinding>().apply {
         setRadius(10f)
 
 
