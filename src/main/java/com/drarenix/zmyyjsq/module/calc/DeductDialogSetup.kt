@@ -4,14 +4,14 @@ import android.app.Dialog
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.snackbar.a_2
 import com.drarenix.zmyyjsq.databinding.DialogSelectDeductBinding
-import ui.CalcFragment
+import popup.BindingDialog
 
 /**
  * Fills the deduction dialog. Mode 0 shows the insurance-and-housing-fund list. Any other mode
  * shows the special additional deduction list.
  */
 class DeductDialogSetup(
-    private val fragment: CalcFragment<DialogSelectDeductBinding>,
+    private val dialogFragment: BindingDialog<DialogSelectDeductBinding>,
     private val page: TaxCalcFragment,
     private val mode:Int) : (DialogSelectDeductBinding, Dialog) -> Unit {
     override fun invoke(dialogDeductBinding: DialogSelectDeductBinding, dialog: Dialog) {
@@ -19,7 +19,7 @@ class DeductDialogSetup(
             0->{
                 // The lifecycle owner must be set before the dialog shows, or bound LiveData in vm
                 // will not update the views.
-                dialogDeductBinding.lifecycleOwner = fragment
+                dialogDeductBinding.lifecycleOwner = dialogFragment
                 dialogDeductBinding.vm = page.getViewModel()
                 dialogDeductBinding.dialogTitle.text = "五险一金扣除"
                 dialogDeductBinding.dialogClose.setOnClickListener(DismissListener(dialog,3))
@@ -28,17 +28,17 @@ class DeductDialogSetup(
                 dialogDeductBinding.recyclerView.adapter = page.insuranceAdapter
                 // A RecyclerView lays out no items until it has a layout manager, so each mode
                 // sets one after its adapter.
-                dialogDeductBinding.recyclerView.layoutManager = LinearLayoutManager(fragment.requireContext(), LinearLayoutManager.VERTICAL, false)
+                dialogDeductBinding.recyclerView.layoutManager = LinearLayoutManager(dialogFragment.requireContext(), LinearLayoutManager.VERTICAL, false)
             }
             else ->{
-                dialogDeductBinding.lifecycleOwner = fragment
+                dialogDeductBinding.lifecycleOwner = dialogFragment
                 dialogDeductBinding.vm = page.getViewModel()
                 dialogDeductBinding.dialogTitle.text = "专项附加扣除"
                 dialogDeductBinding.dialogClose.setOnClickListener(DismissListener(dialog,4))
                 dialogDeductBinding.dialogConfirm.setOnClickListener(a_2(2,page,dialog))
 
                 dialogDeductBinding.recyclerView.adapter = page.deductionAdapter
-                dialogDeductBinding.recyclerView.layoutManager = LinearLayoutManager(fragment.requireContext(), LinearLayoutManager.VERTICAL, false)
+                dialogDeductBinding.recyclerView.layoutManager = LinearLayoutManager(dialogFragment.requireContext(), LinearLayoutManager.VERTICAL, false)
             }
         }
 

@@ -13,7 +13,7 @@ import com.drarenix.zmyyjsq.R
 import com.drarenix.zmyyjsq.databinding.FragmentRateBinding
 import app.ui.dialog.CalcFormatUtils
 import app.ui.dialog.DialogSetupAction
-import dialog.CommonDialog
+import popup.BindingDialog
 import ad.AdManager
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -103,7 +103,7 @@ class RateCalcFragment : BaseCalcFragment<FragmentRateBinding>(),
         val handler = UnitSelectHandler(fromType, this, 6)
 
         // Bottom-anchored currency picker
-        val dialog = CommonDialog<ViewDataBinding>()
+        val dialog = BindingDialog<ViewDataBinding>()
         dialog.setRadius(10.0f)
         dialog.initStyle()
         dialog.setDimAmount(0.2f)

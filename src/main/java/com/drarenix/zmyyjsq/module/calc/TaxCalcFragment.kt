@@ -2,6 +2,7 @@ package com.drarenix.zmyyjsq.module.calc
 
 import ad.AdRegistry
 import android.os.Bundle
+import android.view.Gravity
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
@@ -10,7 +11,7 @@ import com.valvovik.base.base.DispatchingSupplier
 import com.drarenix.zmyyjsq.data.bean.Insurance
 import com.drarenix.zmyyjsq.databinding.DialogSelectDeductBinding
 import com.drarenix.zmyyjsq.databinding.FragmentTaxCalcBinding
-import dialog.CalcFragment
+import popup.BindingDialog
 import app.di.ResourceIds
 
 class TaxCalcFragment : BaseBindingFragment<FragmentTaxCalcBinding>(), TaxCalcContract {
@@ -58,7 +59,7 @@ class TaxCalcFragment : BaseBindingFragment<FragmentTaxCalcBinding>(), TaxCalcCo
     /**
      * Later calls win, so this dialog ends with dim 0 and not cancelable.
      */
-    val insuranceDialog = CalcFragment<DialogSelectDeductBinding>().apply {
+    val insuranceDialog = BindingDialog<DialogSelectDeductBinding>().apply {
         setRadius(10f)
 
 
@@ -74,7 +75,7 @@ class TaxCalcFragment : BaseBindingFragment<FragmentTaxCalcBinding>(), TaxCalcCo
         layoutId = ResourceIds.dialog_select_deduct
 
         setWidthRatio(1.0f)
-        setGravity(1)
+        setGravity(Gravity.CENTER_HORIZONTAL)
 
         setDimAmount(0f)
 
@@ -87,7 +88,7 @@ class TaxCalcFragment : BaseBindingFragment<FragmentTaxCalcBinding>(), TaxCalcCo
     /**
      * It ends not cancelable, but the dim stays 0.2.
      */
-    val deductionDialog = CalcFragment<DialogSelectDeductBinding>().apply {
+    val deductionDialog = BindingDialog<DialogSelectDeductBinding>().apply {
         setRadius(10f)
 
 
@@ -102,7 +103,7 @@ class TaxCalcFragment : BaseBindingFragment<FragmentTaxCalcBinding>(), TaxCalcCo
         layoutId = ResourceIds.dialog_select_deduct
 
         setWidthRatio(1.0f)
-        setGravity(1)
+        setGravity(Gravity.CENTER_HORIZONTAL)
 
         setDialogCancelable(false)
 
