@@ -5,7 +5,6 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.preference.PreferenceManager
 import formatting.formatWithSeparators
 import com.google.gson.Gson
-import com.drarenix.zmyyjsq.databinding.FragmentBaseCalcBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import history.HistoryItem
@@ -18,7 +17,7 @@ import calculator.CalcErrorFlags
  */
 suspend fun BaseCalcFragment.saveResult(view: View) {
     performKeyFeedback(view)
-    val calculation = (this@saveResult.requireBinding() as FragmentBaseCalcBinding).input.text.toString()
+    val calculation = this@saveResult.requireBinding().input.text.toString()
     // Empty input saves nothing and only runs the empty-input feedback.
     if (calculation != "") {
         this@saveResult.calculationResult.let {

@@ -3,8 +3,6 @@ package com.drarenix.zmyyjsq.module.calc
 import android.view.View
 import android.view.accessibility.AccessibilityEvent
 import com.valvovik.base.base.BaseFragment
-import com.drarenix.zmyyjsq.databinding.FragmentBaseCalcBinding
-import com.drarenix.zmyyjsq.databinding.FragmentRateBinding
 
 /**
  * When kind is 0, host must be a BaseCalcFragment; otherwise it must be a RateCalcFragment. Any other
@@ -26,16 +24,16 @@ class CursorVisibilityDelegate(val host: BaseFragment<*>, val kind: Int) : View.
                 fragment.isEqualLastAction = false
             }
             // Every accessibility event forces the input cursor visible again.
-            if (!(fragment.requireBinding() as FragmentBaseCalcBinding).input.isCursorVisible) {
-                (fragment.requireBinding() as FragmentBaseCalcBinding).input.isCursorVisible = true
+            if (!fragment.requireBinding().input.isCursorVisible) {
+                fragment.requireBinding().input.isCursorVisible = true
             }
         } else {
             super.sendAccessibilityEvent(view, eventType)
             val fragment = host as RateCalcFragment
             if (eventType == AccessibilityEvent.TYPE_VIEW_TEXT_SELECTION_CHANGED) {
             }
-            if (!(fragment.requireBinding() as FragmentRateBinding).editText1.isCursorVisible) {
-                (fragment.requireBinding() as FragmentRateBinding).editText1.isCursorVisible = true
+            if (!fragment.requireBinding().editText1.isCursorVisible) {
+                fragment.requireBinding().editText1.isCursorVisible = true
             }
         }
     }

@@ -26,7 +26,7 @@ class ItemClickHandler(
                 // itself is read from the view model by position.
                 data as SpecialDeduction
                 fragment.getViewModel().run {
-                    val item = deductions[position] as SpecialDeduction
+                    val item = deductions[position]
 
                     if (!item.isSelected) {
                         // The flag is set before the conflict check, so on rejection it is put
@@ -52,7 +52,7 @@ class ItemClickHandler(
                         v.findViewById<TextView>(IdRes.select_n).visibility = View.GONE
                         v.findViewById<TextView>(IdRes.edit_text).visibility = View.VISIBLE
                         v.findViewById<EditText>(IdRes.edit_text).setText(
-                            (deductions[position] as SpecialDeduction).amount.toString()
+                            deductions[position].amount.toString()
                         )
                         // The row's field keeps one watcher: the one from an earlier click is taken off.
                         v.findViewById<TextView>(IdRes.edit_text).run {
@@ -77,12 +77,12 @@ class ItemClickHandler(
                 data as Insurance
 
                 fragment.getViewModel().run {
-                    val item = insurances[position] as Insurance
+                    val item = insurances[position]
 
                     // Insurance rows are always editable. They show the stored percent rate, and a
                     // watcher with mode 0 tracks edits.
                     v.findViewById<EditText>(IdRes.edit_text).setText(
-                        insuranceRates[position].toFloat().toString()
+                        insuranceRates[position].toString()
                     )
                     // The row's field keeps one watcher: the one from an earlier click is taken off.
                     v.findViewById<TextView>(IdRes.edit_text).run {

@@ -114,11 +114,11 @@ class TaxCalcFragment : BaseBindingFragment<FragmentTaxCalcBinding>(), TaxCalcCo
     override fun calculate(): Boolean {
         // 更新输入数据
 
-        val base1 = binding.editText1.text?.toString()?.trim() ?: ""
+        val salaryText = binding.editText1.text?.toString()?.trim() ?: ""
 
-        val base = base1.toFloatOrNull() ?: 0f
+        val enteredSalary = salaryText.toFloatOrNull() ?: 0f
 
-        getViewModel().salary.value = base
+        getViewModel().salary.value = enteredSalary
 
         // 使用周期文本而非选择位置
         val periodText = binding.periodTv.text?.toString()?.trim() ?: ""
@@ -133,7 +133,7 @@ class TaxCalcFragment : BaseBindingFragment<FragmentTaxCalcBinding>(), TaxCalcCo
 
         // Stops when salary is empty, unparseable or zero, or no choice is made. choiceText must
         // not be null.
-        if (base == 0f || getViewModel().choiceText.value!!.contains("请选择")) {
+        if (enteredSalary == 0f || getViewModel().choiceText.value!!.contains("请选择")) {
             com.bumptech.glide.e.n(this, "请填写完整再计算哦~")
             return false
         }
@@ -147,8 +147,8 @@ class TaxCalcFragment : BaseBindingFragment<FragmentTaxCalcBinding>(), TaxCalcCo
             totalSalary.value = yearSalary
 
             // Rates are percentages. For example, a sum of 22.5 on 10000 gives 2250.
-            val insCollate = insuranceRates.sum()
-            val totalInsurance = monthlySalary * (insCollate / 100)
+            val insuranceRateSum = insuranceRates.sum()
+            val totalInsurance = monthlySalary * (insuranceRateSum / 100)
             insuranceAmount.value =
                 totalInsurance
 
@@ -220,7 +220,7 @@ class TaxCalcFragment : BaseBindingFragment<FragmentTaxCalcBinding>(), TaxCalcCo
                     // Each line shows the rate and the monthly amount. For example, "name: 8.0%
                     // (800.00元)" on 10000.
                     insuranceNames.mapIndexed { index, name ->
-                        val percent = insuranceRates[index].toFloat()
+                        val percent = insuranceRates[index]
                         val amount = String.format("%.2f", percent / 100 * monthlySalary)
                         "$name: $percent% (${amount}元)"
                     }.joinToString("\n").trim()
@@ -270,7 +270,7 @@ class TaxCalcFragment : BaseBindingFragment<FragmentTaxCalcBinding>(), TaxCalcCo
             getViewModel().insurances.add(
                 Insurance(
                     s,
-                    getViewModel().insuranceRates[index].toFloat()
+                    getViewModel().insuranceRates[index]
                 )
             )
         }

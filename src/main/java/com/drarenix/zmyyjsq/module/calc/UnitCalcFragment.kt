@@ -8,7 +8,6 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import androidx.core.content.ContextCompat
 import com.valvovik.base.base.BaseCalcFragment
-import com.drarenix.zmyyjsq.data.bean.UnitBean
 import com.drarenix.zmyyjsq.databinding.FragmentUnitCalcBinding
 import app.ui.dialog.DialogHelper
 import com.valvovik.base.base.LambdaDispatcher
@@ -60,7 +59,7 @@ class UnitCalcFragment : BaseCalcFragment<FragmentUnitCalcBinding>(),
         initialUnitIndex?.let {
             viewModel.selectedIndex.value = it
             viewModel.units.forEachIndexed { index, unit ->
-                (unit as UnitBean).isSelect.set(index == it)
+                unit.isSelect.set(index == it)
             }
         }
 
