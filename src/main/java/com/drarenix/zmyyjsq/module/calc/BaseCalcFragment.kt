@@ -78,7 +78,7 @@ class BaseCalcFragment : com.valvovik.base.base.BaseCalcFragment<FragmentBaseCal
 
         binding.input.showSoftInputOnFocus = false
         binding.input.requestFocus()
-        binding.input.addTextChangedListener(CalcTextWatcher2(this, 0))
+        binding.input.addTextChangedListener(InputTextWatcher(this, 0))
         binding.input.accessibilityDelegate = CursorVisibilityDelegate(this, 0)
         binding.resultDisplay.setOnLongClickListener(ResultLongClickListener(this, 1))
         binding.incuLayout.backspaceButton.setOnLongClickListener(ResultLongClickListener(this, 0))

@@ -64,7 +64,7 @@ class NumberFragment : BaseCalcFragment<FragmentNumberBinding>(), CalcKeyboardLi
         binding.input.showSoftInputOnFocus = false
         binding.input.requestFocus()
         inputView = binding.input
-        binding.input.addTextChangedListener(CalcTextWatcher2(this, 2))
+        binding.input.addTextChangedListener(InputTextWatcher(this, 2))
         viewModel.inputValue.observe(viewLifecycleOwner) {
             LambdaDispatcher(4, this).invoke(it)
         }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * mode decides the cast of target. Mode 0 needs a BaseCalcFragment and mode 1 a DateCalcFragment;
  * any other value needs a NumberFragment.
  */
-class CalcTextWatcher2(val target: BaseFragment<*>, val mode: Int) : TextWatcher {
+class InputTextWatcher(val target: BaseFragment<*>, val mode: Int) : TextWatcher {
 
     override fun afterTextChanged(s: Editable?) {
         when (mode) {
