@@ -18,7 +18,7 @@ import com.drarenix.zmyyjsq.databinding.DialogSelectCityBinding
 import com.drarenix.zmyyjsq.databinding.DialogSelectDateBinding
 import com.drarenix.zmyyjsq.databinding.DialogSelectMoneyBinding
 import com.drarenix.zmyyjsq.databinding.DialogSelectPredictionBinding
-import com.drarenix.zmyyjsq.module.calc.ConfirmDeductionListener
+import com.drarenix.zmyyjsq.module.calc.DialogConfirmListener
 import com.drarenix.zmyyjsq.module.calc.DismissListener
 import com.drarenix.zmyyjsq.module.calc.ItemAdapter
 import com.drarenix.zmyyjsq.module.calc.OldTypeDateListener
@@ -114,7 +114,7 @@ class DialogSetupAction : Function2<Any?, Any?, Any> {
                 )
 
                 binding.dialogConfirm.setOnClickListener(
-                    ConfirmDeductionListener(
+                    DialogConfirmListener(
                         this.callback as OptionSelectCallback?,
                         selectedInfo,
                         dialog,
@@ -142,7 +142,7 @@ class DialogSetupAction : Function2<Any?, Any?, Any> {
                 // 设置按钮点击监听器
                 binding.dialogClose.setOnClickListener(DismissListener(dialog, 9))
                 binding.dialogConfirm.setOnClickListener(
-                    ConfirmDeductionListener(
+                    DialogConfirmListener(
                         this.callback as Function1<*, *>?,
                         binding,
                         dialog,
@@ -164,7 +164,7 @@ class DialogSetupAction : Function2<Any?, Any?, Any> {
                 adapter.submitList(listClick)
                 binding1.dialogClose.setOnClickListener(DismissListener(dialog1, 10))
                 binding1.dialogConfirm.setOnClickListener(
-                    ConfirmDeductionListener(
+                    DialogConfirmListener(
                         listClick,
                         this.callback as Function1<*, *>?,
                         dialog1,
@@ -196,7 +196,7 @@ class DialogSetupAction : Function2<Any?, Any?, Any> {
                 // 设置按钮点击监听器
                 birthBinding.dialogClose.setOnClickListener(DismissListener(dialog, 7))
                 birthBinding.dialogConfirm.setOnClickListener(
-                    ConfirmDeductionListener(
+                    DialogConfirmListener(
                         this.callback as OldTypeDateListener?,
                         birthBinding,
                         dialog,
@@ -217,7 +217,7 @@ class DialogSetupAction : Function2<Any?, Any?, Any> {
                 // 设置按钮点击监听器
                 predictionBinding.dialogClose.setOnClickListener(DismissListener(predictionDialog, 8))
                 predictionBinding.dialogConfirm.setOnClickListener(
-                    ConfirmDeductionListener(
+                    DialogConfirmListener(
                         predictionBinding,
                         this.callback as Function1<*, *>?,
                         predictionDialog,
@@ -238,7 +238,7 @@ class DialogSetupAction : Function2<Any?, Any?, Any> {
 
                 moneyBinding.cancel.setOnClickListener(DismissListener(moneyDialog, 5))
                 moneyBinding.confirm.setOnClickListener(
-                    ConfirmDeductionListener(
+                    DialogConfirmListener(
                         itemList,
                         this.callback as UnitSelectHandler?,
                         moneyDialog,

@@ -23,7 +23,7 @@ class DeductDialogSetup(
                 dialogDeductBinding.vm = page.getViewModel()
                 dialogDeductBinding.dialogTitle.text = "五险一金扣除"
                 dialogDeductBinding.dialogClose.setOnClickListener(DismissListener(dialog,3))
-                dialogDeductBinding.dialogConfirm.setOnClickListener(ConfirmDeductionListener(page,dialog,dialogDeductBinding,))
+                dialogDeductBinding.dialogConfirm.setOnClickListener(DialogConfirmListener(page,dialog,dialogDeductBinding,))
 
                 dialogDeductBinding.recyclerView.adapter = page.insuranceAdapter
                 // A RecyclerView lays out no items until it has a layout manager, so each mode

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Ref
  * Confirm button of the pick dialogs: reads the choice, hands it on and closes the dialog. kind
  * says what first and second are. Each page adds its kind below.
  */
-class ConfirmDeductionListener(val first: Any?, val second: Any?, val dialog: Dialog?, val kind: Int) :
+class DialogConfirmListener(val first: Any?, val second: Any?, val dialog: Dialog?, val kind: Int) :
     View.OnClickListener {
     /** Insurance dialog of the tax page: the edited rates are already in the view model; it closes. */
     constructor(page: Fragment, dialog: Dialog, binding: DialogSelectDeductBinding) : this(page, binding, dialog, 9)
