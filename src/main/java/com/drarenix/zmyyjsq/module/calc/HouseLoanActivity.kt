@@ -416,7 +416,7 @@ class HouseLoanActivity : Hilt_HouseLoanActivity<ActivityHouseLoanBinding>(), Vi
 
                     // The interstitial is requested only on the equal-principal path.
                     AdRegistry.show(this, "tab_inter")
-                    doResult(
+                    openResultPage(
                         firstRepay = "%.2f".format(totalFirstPrincipal),
                         totalRepay = "%.2f".format(totalPrincipal / 10_000 + totalInterest),
                         totalInterest = "%.2f".format(totalInterest),
@@ -426,19 +426,19 @@ class HouseLoanActivity : Hilt_HouseLoanActivity<ActivityHouseLoanBinding>(), Vi
 
                 /* 等额本息 */
                 else {
-                    val mBiz = if (vm.type.value == 1) 0.0 else elbxMonthly(
+                    val mBiz = if (vm.type.value == 1) 0.0 else equalInstallmentMonthly(
                         bizAmt, bizIr, vm.monthBusinessTime.value!!
                     )
-                    val mGjj = if (vm.type.value == 0) 0.0 else elbxMonthly(
+                    val mGjj = if (vm.type.value == 0) 0.0 else equalInstallmentMonthly(
                         if (vm.type.value == 1) bizAmt else gjjAmt, gjjIr, vm.monthFundTime.value!!
                     )
                     val firstRepay = mBiz + mGjj
 
                     val repayBiz = if (vm.type.value == 1) 0.0 else
-                        elbxMonthly(bizAmt, bizIr, vm.monthBusinessTime.value!!) *
+                        equalInstallmentMonthly(bizAmt, bizIr, vm.monthBusinessTime.value!!) *
                                 vm.monthBusinessTime.value!! / 10_000
                     val repayGjj = if (vm.type.value == 0) 0.0 else
-                        elbxMonthly(
+                        equalInstallmentMonthly(
                             if (vm.type.value == 1) bizAmt else gjjAmt, gjjIr, vm.monthFundTime.value!!
                         ) * vm.monthFundTime.value!! / 10_000
                     val totalRepay = repayBiz + repayGjj
@@ -452,7 +452,7 @@ class HouseLoanActivity : Hilt_HouseLoanActivity<ActivityHouseLoanBinding>(), Vi
                             if (vm.type.value == 0) 0.0 else if (vm.type.value == 1) bizAmt else gjjAmt
                             )
 
-                    doResult(
+                    openResultPage(
                         firstRepay = "%.2f".format(firstRepay),
                         totalRepay = "%.2f".format(totalRepay),
                         totalInterest = "%.2f".format(interest),
@@ -467,31 +467,31 @@ class HouseLoanActivity : Hilt_HouseLoanActivity<ActivityHouseLoanBinding>(), Vi
 
     // 等额本金首月
     fun firstPrincipal(
-        totalAmt: Double, annualIr: Double, totalMonth: Double, sDate: DateEntity
+        totalAmt: Double, monthlyRate: Double, totalMonth: Double, firstRepayDate: DateEntity
     ): Double {
-        val r = annualIr
+        val r = monthlyRate
         val a = totalAmt
         val n = totalMonth
         // The principal share is a/n each month. Interest is charged on what remains after
-        // belowMonth months of that share. For example, a = 1,200,000, n = 120 and 2 elapsed
+        // elapsedMonths months of that share. For example, a = 1,200,000, n = 120 and 2 elapsed
         // months give a share of 10,000 on a remaining 1,180,000. A first repayment still ahead
         // counts as 0 elapsed months, which gives the first month's payment.
-        return a / n + (a - a / n * belowMonth(sDate).coerceAtLeast(0.0)) * r
+        return a / n + (a - a / n * elapsedMonths(firstRepayDate).coerceAtLeast(0.0)) * r
     }
 
-    private fun belowMonth(sDate: DateEntity): Double {
+    private fun elapsedMonths(firstRepayDate: DateEntity): Double {
         val current = LocalDate.now()
-        val s = LocalDate.of(sDate.year, sDate.month, sDate.day)
-        val c = YearMonth.from(current)
-        val s1 = YearMonth.from(s)
+        val firstDay = LocalDate.of(firstRepayDate.year, firstRepayDate.month, firstRepayDate.day)
+        val currentMonth = YearMonth.from(current)
+        val firstMonth = YearMonth.from(firstDay)
         // This counts whole calendar months from the first-repayment month to the current month,
         // ignoring the day. It is zero in the same month and negative when the first repayment
         // lies in a future month.
-        return ChronoUnit.MONTHS.between(s1, c).toDouble()
+        return ChronoUnit.MONTHS.between(firstMonth, currentMonth).toDouble()
     }
 
     // 等额本息
-    fun elbxMonthly(total: Double, r: Double, n: Double): Double =
+    fun equalInstallmentMonthly(total: Double, r: Double, n: Double): Double =
         total * (r * (1 + r).pow(n)) / ((1 + r).pow(n) - 1)
 
     fun totalInterest(total: Double, r: Double, n: Double): Double =
@@ -499,7 +499,7 @@ class HouseLoanActivity : Hilt_HouseLoanActivity<ActivityHouseLoanBinding>(), Vi
 
     /* ---------- 结果 ---------- */
 
-    private fun doResult(firstRepay: String, totalRepay: String, totalInterest: String, totalPrincipal: String) {
+    private fun openResultPage(firstRepay: String, totalRepay: String, totalInterest: String, totalPrincipal: String) {
         j2_2.m(this, firstRepay, totalRepay, totalInterest, totalPrincipal)
     }
 }
