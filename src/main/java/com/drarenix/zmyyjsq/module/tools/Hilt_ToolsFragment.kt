@@ -18,7 +18,7 @@ import f6.GeneratedComponentOwner
 abstract class Hilt_ToolsFragment<B : ViewDataBinding> : Fragment(), GeneratedComponentOwner {
     private var component: FragmentComponent? = null
     private var _binding: B? = null
-    fun i(): B = _binding!!
+    fun binding(): B = _binding!!
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -32,7 +32,7 @@ abstract class Hilt_ToolsFragment<B : ViewDataBinding> : Fragment(), GeneratedCo
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = BindingInflater.inflate(this, inflater, container)
-        return i().root
+        return binding().root
     }
 
     override fun onDestroyView() {

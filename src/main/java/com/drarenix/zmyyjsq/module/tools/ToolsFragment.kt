@@ -62,7 +62,7 @@ class ToolsFragment : Hilt_ToolsFragment<FragmentToolsBinding>() {
         kinshipButton = null
        // Clearing lifecycleOwner stops LiveData observation through the binding once the view is
        // gone.
-       i().lifecycleOwner = null
+       binding().lifecycleOwner = null
         super.onDestroyView()
     }
 
@@ -102,7 +102,7 @@ class ToolsFragment : Hilt_ToolsFragment<FragmentToolsBinding>() {
                     visibility = View.VISIBLE
                 }
             }
-       i().root.apply {
+       binding().root.apply {
             // The root stays focusable while the buttons are not, and clearFocus drops any focus
             // it held.
             isFocusable = true
@@ -113,13 +113,13 @@ class ToolsFragment : Hilt_ToolsFragment<FragmentToolsBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-       i().page = this
-       i().viewModel = viewModel as SettingsViewModel
-       i().setLifecycleOwner(this)
+       binding().page = this
+       binding().viewModel = viewModel as SettingsViewModel
+       binding().setLifecycleOwner(this)
        // invalidateAll followed by executePendingBindings applies every bound value now rather
        // than on the next frame.
-       i().invalidateAll()
-       i().executePendingBindings()
+       binding().invalidateAll()
+       binding().executePendingBindings()
         bindButtons()
     }
 
