@@ -235,12 +235,12 @@ open class ActivityMainBindingImpl private constructor(component: DataBindingCom
         var mOnClickAll = mOnClickAll
         val mViewModel = mViewModel
         var f_secondTabColor = 0
-        var drawableRightRes_j_f_flagOne_getValue_f_flagOne_getValue: Drawable? = null
+        var drawableRightRes_j_f_soundEnabled_getValue_f_soundEnabled_getValue: Drawable? = null
         var drawableRightRes_j_f_modeTab_get: Drawable? = null
         var drawableRightRes_j_f_modeTab_get_1: Drawable? = null
-        var drawableRightRes_j_f_flagTwo_getValue_f_flagTwo_getValue_1: Drawable? = null
-        var f_showPanelA_get = 0
-        var f_showPanelB_get = 0
+        var drawableRightRes_j_f_vibrationEnabled_getValue_f_vibrationEnabled_getValue_1: Drawable? = null
+        var f_showTopBar_get = 0
+        var f_showBottomNav_get = 0
         var f_firstTabColor = 0
         // 0x67F covers bits 0x1 to 0x40 plus 0x200 and 0x400. Each read below re-registers its
         // observable under its local id.
@@ -256,18 +256,18 @@ open class ActivityMainBindingImpl private constructor(component: DataBindingCom
             }
 
             if (dirtyFlags and 0x602L != 0L) {
-                // read viewModel.flagOne.getValue()
-                val flagOne = mViewModel?.flagOne
-                updateLiveDataRegistration(1, flagOne)
-                val f_flagOne_getValue = safeUnbox(flagOne?.value)
+                // read viewModel.soundEnabled.getValue()
+                val soundEnabled = mViewModel?.soundEnabled
+                updateLiveDataRegistration(1, soundEnabled)
+                val f_soundEnabled_getValue = safeUnbox(soundEnabled?.value)
                 if (dirtyFlags and 0x602L != 0L) {
-                    dirtyFlags = if (f_flagOne_getValue) {
+                    dirtyFlags = if (f_soundEnabled_getValue) {
                         dirtyFlags or 0x10000L
                     } else {
                         dirtyFlags or 0x8000L
                     }
                 }
-                drawableRightRes_j_f_flagOne_getValue_f_flagOne_getValue = AppCompatResources.getDrawable(rightIcon1.context, if (f_flagOne_getValue) DrawableIds.home_audio_s else DrawableIds.home_audio_n)
+                drawableRightRes_j_f_soundEnabled_getValue_f_soundEnabled_getValue = AppCompatResources.getDrawable(rightIcon1.context, if (f_soundEnabled_getValue) DrawableIds.home_audio_s else DrawableIds.home_audio_n)
             }
 
             if (dirtyFlags and 0x604L != 0L) {
@@ -300,47 +300,47 @@ open class ActivityMainBindingImpl private constructor(component: DataBindingCom
             }
 
             if (dirtyFlags and 0x608L != 0L) {
-                // read viewModel.showPanelA.get()
-                val showPanelA = mViewModel?.showPanelA
-                updateRegistration(3, showPanelA)
-                val j_f_showPanelA_get = safeUnbox(showPanelA?.get())
-                dirtyFlags = if (j_f_showPanelA_get) {
+                // read viewModel.showTopBar.get()
+                val showTopBar = mViewModel?.showTopBar
+                updateRegistration(3, showTopBar)
+                val j_f_showTopBar_get = safeUnbox(showTopBar?.get())
+                dirtyFlags = if (j_f_showTopBar_get) {
                     dirtyFlags or 0x40000L
                 } else {
                     dirtyFlags or 0x20000L
                 }
                 // GONE, not INVISIBLE, so the hidden view gives up its layout space. A null value
                 // reads as false, so without a view model topBar is hidden.
-                f_showPanelA_get = if (j_f_showPanelA_get) View.VISIBLE else View.GONE
+                f_showTopBar_get = if (j_f_showTopBar_get) View.VISIBLE else View.GONE
             }
             if (dirtyFlags and 0x610L != 0L) {
-                // read viewModel.showPanelB.get()
-                val showPanelB = mViewModel?.showPanelB
-                updateRegistration(4, showPanelB)
-                val j_f_showPanelB_get = safeUnbox(showPanelB?.get())
+                // read viewModel.showBottomNav.get()
+                val showBottomNav = mViewModel?.showBottomNav
+                updateRegistration(4, showBottomNav)
+                val j_f_showBottomNav_get = safeUnbox(showBottomNav?.get())
                 if (dirtyFlags and 0x610L != 0L) {
-                    dirtyFlags = if (j_f_showPanelB_get) {
+                    dirtyFlags = if (j_f_showBottomNav_get) {
                         dirtyFlags or 0x400000L
                     } else {
                         dirtyFlags or 0x200000L
                     }
                 }
-                // showPanelB drives bottomNav, and showPanelA drives topBar.
-                f_showPanelB_get = if (j_f_showPanelB_get) View.VISIBLE else View.GONE
+                // showBottomNav drives bottomNav, and showTopBar drives topBar.
+                f_showBottomNav_get = if (j_f_showBottomNav_get) View.VISIBLE else View.GONE
             }
                 if (dirtyFlags and 0x620L != 0L) {
-                    // read viewModel.flagTwo.getValue()
-                    val flagTwo = mViewModel?.flagTwo
-                    updateLiveDataRegistration(5, flagTwo)
-                    val f_flagTwo_getValue = safeUnbox(flagTwo?.value)
+                    // read viewModel.vibrationEnabled.getValue()
+                    val vibrationEnabled = mViewModel?.vibrationEnabled
+                    updateLiveDataRegistration(5, vibrationEnabled)
+                    val f_vibrationEnabled_getValue = safeUnbox(vibrationEnabled?.value)
                     if (dirtyFlags and 0x620L != 0L) {
-                        dirtyFlags = if (f_flagTwo_getValue) {
+                        dirtyFlags = if (f_vibrationEnabled_getValue) {
                             dirtyFlags or 0x1000L
                         } else {
                             dirtyFlags or 0x800L
                         }
                     }
-                    drawableRightRes_j_f_flagTwo_getValue_f_flagTwo_getValue_1 = AppCompatResources.getDrawable(rightIcon2.context, if (f_flagTwo_getValue) DrawableIds.home_vir_s else DrawableIds.home_vir_n)
+                    drawableRightRes_j_f_vibrationEnabled_getValue_f_vibrationEnabled_getValue_1 = AppCompatResources.getDrawable(rightIcon2.context, if (f_vibrationEnabled_getValue) DrawableIds.home_vir_s else DrawableIds.home_vir_n)
                 }
 
             if (dirtyFlags and 0x640L != 0L) {
@@ -352,7 +352,7 @@ open class ActivityMainBindingImpl private constructor(component: DataBindingCom
         }
         // batch finished
         if (dirtyFlags and 0x610L != 0L) {
-            ViewUtils.bindVisibility(f_showPanelB_get, bottomNav)
+            ViewUtils.bindVisibility(f_showBottomNav_get, bottomNav)
         }
         if (dirtyFlags and 0x601L != 0L) {
 
@@ -381,15 +381,15 @@ open class ActivityMainBindingImpl private constructor(component: DataBindingCom
             ViewUtils.bindClick(rightIcon2, mOnClickAll)
         }
         if (dirtyFlags and 0x620L != 0L) {
-            com.bumptech.glide.d.R(rightIcon2, drawableRightRes_j_f_flagTwo_getValue_f_flagTwo_getValue_1, null)
+            com.bumptech.glide.d.R(rightIcon2, drawableRightRes_j_f_vibrationEnabled_getValue_f_vibrationEnabled_getValue_1, null)
         }
         if (dirtyFlags and 0x602L != 0L) {
-            com.bumptech.glide.d.R(rightIcon1, drawableRightRes_j_f_flagOne_getValue_f_flagOne_getValue, null)
+            com.bumptech.glide.d.R(rightIcon1, drawableRightRes_j_f_soundEnabled_getValue_f_soundEnabled_getValue, null)
         }
 
         if (dirtyFlags and 0x608L != 0L) {
 
-            ViewUtils.bindVisibility(f_showPanelA_get, topBar);
+            ViewUtils.bindVisibility(f_showTopBar_get, topBar);
         }
 
     }

@@ -151,8 +151,8 @@ class ShellMainTest {
         assertEquals(vibrationBefore, vibration.drawable.constantState)
 
         val restarted = start()
-        assertEquals(false, restarted.mainViewModel.flagOne.value)
-        assertEquals(true, restarted.mainViewModel.flagTwo.value)
+        assertEquals(false, restarted.mainViewModel.soundEnabled.value)
+        assertEquals(true, restarted.mainViewModel.vibrationEnabled.value)
         assertEquals(ContextCompat.getDrawable(context, R.drawable.home_audio_n)!!.constantState,
             restarted.binding.rightIcon1.drawable.constantState)
     }

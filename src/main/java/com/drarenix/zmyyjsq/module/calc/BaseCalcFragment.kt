@@ -86,8 +86,8 @@ class BaseCalcFragment : com.valvovik.base.base.BaseCalcFragment<FragmentBaseCal
 
         // The toolbar's sound and vibration switches live in MainActivity's view model.
         (CalcViewModelProvider(this, 0).invoke() as CalculatorViewModel?)?.let {
-            it.flagOne.observe(viewLifecycleOwner, FunctionObserver<Boolean>(1, CalcStateListener(this, 1)))
-            it.flagTwo.observe(viewLifecycleOwner, FunctionObserver<Boolean>(0, CalcStateListener(this, 0)))
+            it.soundEnabled.observe(viewLifecycleOwner, FunctionObserver<Boolean>(1, CalcStateListener(this, 1)))
+            it.vibrationEnabled.observe(viewLifecycleOwner, FunctionObserver<Boolean>(0, CalcStateListener(this, 0)))
         }
         soundPlayer = KeySoundPlayer(requireContext())
 

@@ -15,8 +15,8 @@ import app.di.ColorIds
 class CalculatorViewModel(val app: Application) : AndroidViewModel(app) {
     val pageIndex = MutableLiveData(1)
     val title = MutableLiveData("\u8ba1\u7b97\u5668")
-    val flagOne = MutableLiveData(false)
-    val flagTwo = MutableLiveData(false)
+    val soundEnabled = MutableLiveData(false)
+    val vibrationEnabled = MutableLiveData(false)
     val mode = MutableLiveData(0)
     val modeTab = ObservableField(0)
     val firstTabColor = ObservableField<Int>()
@@ -28,8 +28,8 @@ class CalculatorViewModel(val app: Application) : AndroidViewModel(app) {
         ObservableField<Any>()
     }
 
-    val showPanelA = ObservableField(true)
-    val showPanelB = ObservableField(true)
+    val showTopBar = ObservableField(true)
+    val showBottomNav = ObservableField(true)
     /** Set when a bottom tab put its page into the main frame. */
     val tabSwitched = ObservableField(false)
     /** The page index inside the tools tab; entering the tab resets it to 0. */
@@ -38,14 +38,14 @@ class CalculatorViewModel(val app: Application) : AndroidViewModel(app) {
     init {
         val prefs = app.getSharedPreferences("settings", MODE_PRIVATE)
         // Both flags default to true when the keys have never been written.
-        flagOne.value = prefs.getBoolean("isa", true)
-        flagTwo.value = prefs.getBoolean("isv", true)
+        soundEnabled.value = prefs.getBoolean("isa", true)
+        vibrationEnabled.value = prefs.getBoolean("isv", true)
         // modeTab is already 0 here, so the first tab starts selected.
         updateTabColors()
     }
 
-    fun hidePanelB() {
-        showPanelB.set(false)
+    fun hideBottomNav() {
+        showBottomNav.set(false)
     }
 
     fun resetMode() {
@@ -53,8 +53,8 @@ class CalculatorViewModel(val app: Application) : AndroidViewModel(app) {
         modeTab.set(0)
         // The title is the selected tab's name (计算器 / 工具).
         title.value = "\u8ba1\u7b97\u5668"
-        showPanelA.set(true)
-        showPanelB.set(true)
+        showTopBar.set(true)
+        showBottomNav.set(true)
         updateTabColors()
     }
 
@@ -62,8 +62,8 @@ class CalculatorViewModel(val app: Application) : AndroidViewModel(app) {
         mode.value = 1
         modeTab.set(1)
         title.value = "\u5de5\u5177"
-        showPanelA.set(false)
-        showPanelB.set(true)
+        showTopBar.set(false)
+        showBottomNav.set(true)
         // Only this mode switch moves pageIndex to 0. resetMode leaves pageIndex as it is.
         pageIndex.value = 0
         updateTabColors()

@@ -37,8 +37,8 @@ import java.util.logging.Level
 
 class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
     /**
-     * Scoped to the activity. MainClickListener reads flagOne and flagTwo through this property,
-     * so it must stay non-private.
+     * Scoped to the activity. MainClickListener reads soundEnabled and vibrationEnabled through
+     * this property, so it must stay non-private.
      */
     val mainViewModel by lazy { ViewModelProvider(this)[CalculatorViewModel::class.java] }
 
@@ -66,14 +66,14 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
             // Panel and mode state follow the fragment revealed by the pop. A fragment of any
             // other type leaves the view model unchanged.
             if (fragment is BaseCalcFragment) {
-                mainViewModel.showPanelB.set(true)
-                mainViewModel.showPanelA.set(true)
+                mainViewModel.showBottomNav.set(true)
+                mainViewModel.showTopBar.set(true)
                 mainViewModel.resetMode()
                 // The calculator is page 1 again, so any tool can be opened anew.
                 mainViewModel.pageIndex.value = 1
             } else if (fragment is ToolsFragment) {
-                mainViewModel.showPanelB.set(true)
-                mainViewModel.showPanelA.set(false)
+                mainViewModel.showBottomNav.set(true)
+                mainViewModel.showTopBar.set(false)
                 mainViewModel.selectSecondMode()
                 // Index 0 matches no NavEvent type, so the next navigation to any page passes its
                 // "already showing" guard.
@@ -307,8 +307,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
                     supportFragmentManager.beginTransaction().replace(IdRes.fragment_main, BaseCalcFragment()).commit()
                     mainViewModel.pageIndex.value = 1
                     mainViewModel.title.value = "计算器"
-                    mainViewModel.showPanelB.set(true)
-                    mainViewModel.showPanelA.set(true)
+                    mainViewModel.showBottomNav.set(true)
+                    mainViewModel.showTopBar.set(true)
                 }
             }
 
@@ -325,8 +325,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
                     transaction.replace(IdRes.fragment_main, fragment).addToBackStack("UnitCalc").commit()
                     mainViewModel.pageIndex.value = 2
                     mainViewModel.title.value = "单位换算计算器"
-                    mainViewModel.hidePanelB()
-                    mainViewModel.showPanelA.set(false)
+                    mainViewModel.hideBottomNav()
+                    mainViewModel.showTopBar.set(false)
                 }
             }
 
@@ -335,8 +335,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
                     supportFragmentManager.beginTransaction().replace(IdRes.fragment_main, RateCalcFragment()).addToBackStack("Rate").commit()
                     mainViewModel.pageIndex.value = 3
                     mainViewModel.title.value = "汇率计算器"
-                    mainViewModel.hidePanelB()
-                    mainViewModel.showPanelA.set(false)
+                    mainViewModel.hideBottomNav()
+                    mainViewModel.showTopBar.set(false)
                 }
             }
 
@@ -345,8 +345,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
                     supportFragmentManager.beginTransaction().replace(IdRes.fragment_main, OldCalcFragment()).addToBackStack("Old").commit()
                     mainViewModel.pageIndex.value = 4
                     mainViewModel.title.value = "退休年龄计算器"
-                    mainViewModel.hidePanelB()
-                    mainViewModel.showPanelA.set(false)
+                    mainViewModel.hideBottomNav()
+                    mainViewModel.showTopBar.set(false)
                 }
             }
 
@@ -355,8 +355,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
                     supportFragmentManager.beginTransaction().replace(IdRes.fragment_main, TaxCalcFragment()).addToBackStack("Tax").commit()
                     mainViewModel.pageIndex.value = 5
                     mainViewModel.title.value = "个税计算"
-                    mainViewModel.hidePanelB()
-                    mainViewModel.showPanelA.set(false)
+                    mainViewModel.hideBottomNav()
+                    mainViewModel.showTopBar.set(false)
                 }
             }
 
@@ -365,8 +365,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
                     supportFragmentManager.beginTransaction().replace(IdRes.fragment_main, DateCalcFragment()).addToBackStack("Date").commit()
                     mainViewModel.pageIndex.value = 6
                     mainViewModel.title.value = "日期跳转"
-                    mainViewModel.hidePanelB()
-                    mainViewModel.showPanelA.set(false)
+                    mainViewModel.hideBottomNav()
+                    mainViewModel.showTopBar.set(false)
                 }
             }
 
@@ -375,8 +375,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
                     supportFragmentManager.beginTransaction().replace(IdRes.fragment_main, NumberFragment()).addToBackStack("Number").commit()
                     mainViewModel.pageIndex.value = 7
                     mainViewModel.title.value = "大写数字"
-                    mainViewModel.hidePanelB()
-                    mainViewModel.showPanelA.set(false)
+                    mainViewModel.hideBottomNav()
+                    mainViewModel.showTopBar.set(false)
                 }
             }
 
@@ -405,8 +405,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
                     transaction.replace(IdRes.fragment_main, fragment).addToBackStack("UnitCalcArea").commit()
                     mainViewModel.pageIndex.value = 9
                     mainViewModel.title.value = "面积换算"
-                    mainViewModel.hidePanelB()
-                    mainViewModel.showPanelA.set(false)
+                    mainViewModel.hideBottomNav()
+                    mainViewModel.showTopBar.set(false)
                 }
             }
 
@@ -421,8 +421,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
                     transaction.replace(IdRes.fragment_main, fragment).addToBackStack("UnitCalcVolume").commit()
                     mainViewModel.pageIndex.value = 10
                     mainViewModel.title.value = "体积换算"
-                    mainViewModel.hidePanelB()
-                    mainViewModel.showPanelA.set(false)
+                    mainViewModel.hideBottomNav()
+                    mainViewModel.showTopBar.set(false)
                 }
             }
 
@@ -437,8 +437,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
                     transaction.replace(IdRes.fragment_main, fragment).addToBackStack("UnitCalcWeight").commit()
                     mainViewModel.pageIndex.value = 11
                     mainViewModel.title.value = "重量换算"
-                    mainViewModel.hidePanelB()
-                    mainViewModel.showPanelA.set(false)
+                    mainViewModel.hideBottomNav()
+                    mainViewModel.showTopBar.set(false)
                 }
             }
 
@@ -453,8 +453,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
                     transaction.replace(IdRes.fragment_main, fragment).addToBackStack("UnitCalcData").commit()
                     mainViewModel.pageIndex.value = 12
                     mainViewModel.title.value = "数据换算"
-                    mainViewModel.hidePanelB()
-                    mainViewModel.showPanelA.set(false)
+                    mainViewModel.hideBottomNav()
+                    mainViewModel.showTopBar.set(false)
                 }
             }
 
@@ -463,8 +463,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
                     supportFragmentManager.beginTransaction().replace(IdRes.fragment_main, CalorieCalcFragment()).addToBackStack("CalorieCalc").commit()
                     mainViewModel.pageIndex.value = 13
                     mainViewModel.title.value = "热量计算"
-                    mainViewModel.hidePanelB()
-                    mainViewModel.showPanelA.set(false)
+                    mainViewModel.hideBottomNav()
+                    mainViewModel.showTopBar.set(false)
                 }
             }
 
@@ -473,8 +473,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
                     supportFragmentManager.beginTransaction().replace(IdRes.fragment_main, WeightFragment()).addToBackStack("Weight").commit()
                     mainViewModel.pageIndex.value = 14
                     mainViewModel.title.value = "体脂计算"
-                    mainViewModel.hidePanelB()
-                    mainViewModel.showPanelA.set(false)
+                    mainViewModel.hideBottomNav()
+                    mainViewModel.showTopBar.set(false)
                 }
             }
 
@@ -483,8 +483,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
                     supportFragmentManager.beginTransaction().replace(IdRes.fragment_main, KinshipCalcFragment()).addToBackStack("KinshipCalc").commit()
                     mainViewModel.pageIndex.value = 15
                     mainViewModel.title.value = "亲戚称呼"
-                    mainViewModel.hidePanelB()
-                    mainViewModel.showPanelA.set(false)
+                    mainViewModel.hideBottomNav()
+                    mainViewModel.showTopBar.set(false)
                 }
             }
         }

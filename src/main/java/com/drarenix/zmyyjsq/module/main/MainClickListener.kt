@@ -17,21 +17,21 @@ class MainClickListener(private val activity: MainActivity, private val mode: In
                     // A null value counts as false, so the first tap stores true. The preference
                     // is written before the LiveData so the stored and displayed values stay in
                     // step.
-                    if (activity.mainViewModel.flagOne.value == true) {
+                    if (activity.mainViewModel.soundEnabled.value == true) {
                         preferences.edit().putBoolean("isa", false).apply()
-                        activity.mainViewModel.flagOne.value = false
+                        activity.mainViewModel.soundEnabled.value = false
                     } else {
                         preferences.edit().putBoolean("isa", true).apply()
-                        activity.mainViewModel.flagOne.value = true
+                        activity.mainViewModel.soundEnabled.value = true
                     }
                 } else if (v.id == IdRes.right_icon2) {
                     val preferences = activity.getSharedPreferences("settings", Context.MODE_PRIVATE)
-                    if (activity.mainViewModel.flagTwo.value == true) {
+                    if (activity.mainViewModel.vibrationEnabled.value == true) {
                         preferences.edit().putBoolean("isv", false).apply()
-                        activity.mainViewModel.flagTwo.value = false
+                        activity.mainViewModel.vibrationEnabled.value = false
                     } else {
                         preferences.edit().putBoolean("isv", true).apply()
-                        activity.mainViewModel.flagTwo.value = true
+                        activity.mainViewModel.vibrationEnabled.value = true
                     }
                 }
             }
