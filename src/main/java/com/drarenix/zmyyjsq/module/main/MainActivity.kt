@@ -33,6 +33,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.android.AndroidComponentsImpl
 import app.di.IdRes
 import java.lang.reflect.Method
+import java.lang.reflect.Modifier
 import java.util.logging.Level
 
 class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
@@ -146,7 +147,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
                 for (method in declaredMethods) {
                     val modifiers = method.modifiers
                     // public, and neither abstract, static, bridge nor synthetic
-                    if ((modifiers and 1) != 0 && (modifiers and 0x1448) == 0) {
+                    if ((modifiers and Modifier.PUBLIC) != 0 && (modifiers and 0x1448) == 0) {
                         val parameterTypes = method.parameterTypes
                         // Only single-parameter methods qualify; that parameter's type is the
                         // event type.
@@ -234,20 +235,20 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         mainViewModel.resetMode()
         binding.mainNavigation.setOnClickListener(MainClickListener(this, 1))
         // The observer is bound to this activity's lifecycle and stops with it.
-        mainViewModel.mode.observe(this) { handlerCode(it) }
+        mainViewModel.mode.observe(this) { showTab(it) }
         // The window title follows the page.
         mainViewModel.title.observe(this) { title = it }
         // Posted so it runs after attachLayout has been attached and laid out.
-        binding.attachLayout.post { showAttach(0) }
+        binding.attachLayout.post { showMinePage(0) }
     }
 
-    private fun showAttach(flag: Int) {
+    private fun showMinePage(flag: Int) {
         // The drawer holds the 我的 page.
         supportFragmentManager.beginTransaction().replace(IdRes.attach_layout, MineFragment()).commit()
     }
 
-    private fun handlerCode(code: Int) {
-        LambdaDispatcher(6, this).invoke(code)
+    private fun showTab(mode: Int) {
+        LambdaDispatcher(6, this).invoke(mode)
     }
 
     override fun onDestroy() {
