@@ -16,11 +16,11 @@ internal class InputChangeLambda(
     private val value: String,
     private val view: View
 ) {
-    private fun ShowViewCoroutine(buttonView: View) {
+    private fun animateKey(buttonView: View) {
         scaleViewWithAnim(buttonView)
     }
 
-    private fun ScrollToEndCoroutine(binding: FragmentBaseCalcBinding) {
+    private fun scrollInputToEnd(binding: FragmentBaseCalcBinding) {
         // 在下一个消息循环中执行滚动
         binding.inputHorizontalScrollView.post {
             // Scrolls to the right edge of the content so the newest digits stay visible.
@@ -31,14 +31,14 @@ internal class InputChangeLambda(
         }
     }
 
-    private fun SetInputCoroutine(preInput: String, binding: FragmentBaseCalcBinding) {
+    private fun replaceInput(preInput: String, binding: FragmentBaseCalcBinding) {
         binding.input.setText(preInput)
         binding.input.setSelection(preInput.length)
     }
 
     suspend operator fun invoke() {
         withContext(Dispatchers.Main) {
-            ShowViewCoroutine(view)
+            animateKey(view)
         }
 
         // While input is active, a digit or the decimal separator replaces the whole text instead
@@ -46,13 +46,13 @@ internal class InputChangeLambda(
         if (self.isEqualLastAction) {
             if (isValueInt || value == self.decimalSeparator) {
                 withContext(Dispatchers.Main) {
-                    SetInputCoroutine(value, self.binding)
+                    replaceInput(value, self.binding)
                 }
 
                 return
             }
             withContext(Dispatchers.Main) {
-                ScrollToEndCoroutine(self.binding)
+                scrollInputToEnd(self.binding)
             }
         }
 
@@ -71,8 +71,7 @@ internal class InputChangeLambda(
             cursorPosition, currentInput.length
         ).toString()
 
-        // 构建新
-        // 文本
+        // 构建新文本
         val newValue = textBeforeCursor + value + textAfterCursor
         val newValueFormatted = CalcFormatUtils.format(
             newValue, self.decimalSeparator, self.groupingSeparator
