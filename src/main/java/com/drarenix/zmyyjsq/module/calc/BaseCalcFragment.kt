@@ -147,7 +147,7 @@ class BaseCalcFragment : com.valvovik.base.base.BaseCalcFragment<FragmentBaseCal
         val calculation = binding.input.text.toString()
         val result = calculationResult
         if (calculation.isEmpty() || CalcErrorFlags.syntaxError) {
-            ClearResultCoroutine(this@BaseCalcFragment).run()
+            ResultClearer(this@BaseCalcFragment).run()
             return@withContext
         }
         val plain = result.toPlainString()

@@ -46,7 +46,7 @@ suspend fun BaseCalcFragment.saveResult(view: View) {
                     }
                 }
 
-                withContext(Dispatchers.Main) { HideCursorCoroutine(this@saveResult).hideCursor() }
+                withContext(Dispatchers.Main) { CursorHider(this@saveResult).hideCursor() }
                 withContext(Dispatchers.Main) { this@saveResult.showFormattedResult(resultText) }
                 withContext(Dispatchers.Main) { this@saveResult.resetInputState() }
             }
@@ -109,6 +109,6 @@ suspend fun BaseCalcFragment.saveResult(view: View) {
             isEqualLastAction = true
         }
     } else {
-        withContext(Dispatchers.Main) { ClearResultCoroutine(this@saveResult).run() }
+        withContext(Dispatchers.Main) { ResultClearer(this@saveResult).run() }
     }
 }

@@ -1,6 +1,6 @@
 package com.drarenix.zmyyjsq.module.calc
 
-class ClearResultCoroutine(
+class ResultClearer(
     private val fragment: BaseCalcFragment
 ) {
     /**
