@@ -92,7 +92,7 @@ object KeyRuleEngine {
     fun dedupeEquivalent(list: List<String>): List<String> {
         if (list.isEmpty()) return emptyList()
         /** 自身即为基本形式的键 */
-        val noneAnd = list.filter { key ->
+        val baseFormKeys = list.filter { key ->
             key == key.replace(Regex("[ol](?=[sb])"), "x").replace(Regex("&[ol]"), "")
         }.toSet()
         /** 过滤 */
@@ -101,35 +101,35 @@ object KeyRuleEngine {
             // Keep a key that is its own base form, or one whose base differs and is not itself
             // present. E.g. [",xs", ",os"]: ",os" has base ",xs", which is present, so only ",xs"
             // stays.
-            key in noneAnd || key != base && base !in noneAnd
+            key in baseFormKeys || key != base && base !in baseFormKeys
         }.distinct().toList()
     }
 
     /** 查询标签 */
-    fun lookupLabels(gender: Int, id: String, modeData: Map<String, String>): List<String> {
+    fun lookupLabels(gender: Int, id: String, titleMap: Map<String, String>): List<String> {
         if (id.isBlank()) return listOf("自己")
         /** 去掉数字 */
         var key = id.replace(Regex("&\\d+"), "")
         // Each fallback loosens the key further: strip &digits, then &o/&l, then o/l before s/b to
         // x, then try both o and l, then prefix the gender.
-        var values: List<String> = lookupValues(key, modeData)
+        var values: List<String> = lookupValues(key, titleMap)
         if (values.isEmpty()) {
             /** 去掉字母 */
             key = key.replace(Regex("&[ol]"), "")
-            values = lookupValues(key, modeData)
+            values = lookupValues(key, titleMap)
         }
         if (values.isEmpty()) {
             /** 替换字母 */
             key = key.replace(Regex("[ol](b|s)"), "x$1")
-            values = lookupValues(key, modeData)
+            values = lookupValues(key, titleMap)
         }
         if (values.isEmpty() && key.contains('x')) {
             /** 查找o或l */
-            values = (lookupValues(key.replace('x', 'o'), modeData) + lookupValues(key.replace('x', 'l'), modeData)).distinct()
+            values = (lookupValues(key.replace('x', 'o'), titleMap) + lookupValues(key.replace('x', 'l'), titleMap)).distinct()
         }
         /** 如果此时还没有结果且 gender > -1，就尝试“性别,键” */
         if (values.isEmpty() && gender > -1) {
-            values = lookupValues("$gender,$key", modeData)
+            values = lookupValues("$gender,$key", titleMap)
         }
         return values.distinct()
     }
@@ -150,7 +150,7 @@ object KeyRuleEngine {
     }
 
     /** 格式化文字 */
-    fun formatLabel(label: String, down: String, map: Map<String, Array<String>>, gender: Int): String {
+    fun formatLabel(label: String, suffix: String, map: Map<String, Array<String>>, gender: Int): String {
         // Each word takes its 1/0 flag from the word before it, and gender stands before the
         // first. E.g. gender 3, label "f,m" gives ",3,1,0", then ["1","3",""], so m uses index
         // 1 and f uses index 0.
@@ -162,12 +162,12 @@ object KeyRuleEngine {
             value?.takeIf { it.isNotBlank() }
         }.joinToString(",")
         val countMap = mapOf("f" to 1, "m" to 1, "s" to -1, "d" to -1)
-        // f/m count +1 and s/d -1. down is appended only when they sum to zero, including when
+        // f/m count +1 and s/d -1. suffix is appended only when they sum to zero, including when
         // none occur.
         val changesGeneration = labels.split(',').sumOf { word ->
             val key = word.replace("&[ol\\d]+".toRegex(), "")
             countMap[key] ?: 0
         } != 0
-        return labels + if (changesGeneration) "" else down
+        return labels + if (changesGeneration) "" else suffix
     }
 }
