@@ -1,7 +1,6 @@
 package com.drarenix.zmyyjsq.module.calc
 
 import android.view.View
-import androidx.appcompat.app.AppCompatDelegate
 import androidx.preference.PreferenceManager
 import formatting.formatWithSeparators
 import com.google.gson.Gson
@@ -60,28 +59,7 @@ suspend fun BaseCalcFragment.saveResult(view: View) {
             if (calculation != resultText) {
                 //Save the current formula in the history table
                 val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(requireContext())
-                val theme = sharedPreferences.getInt("darkempire78.opencalculator.THEME", -1)
-                val forceDayNight =
-                    sharedPreferences.getInt("darkempire78.opencalculator.FORCE_DAY_NIGHT", AppCompatDelegate.MODE_NIGHT_UNSPECIFIED)
-                val vibrationEnabled = sharedPreferences.getBoolean("darkempire78.opencalculator.KEY_VIBRATION_STATUS", true)
-                val scientificModeEnabledByDefault =
-                    sharedPreferences.getBoolean("darkempire78.opencalculator.SCIENTIFIC_MODE_ENABLED_BY_DEFAULT", false)
-                val radiansInsteadOfDegreesByDefault =
-                    sharedPreferences.getBoolean("darkempire78.opencalculator.RADIANS_INSTEAD_OF_DEGREES_BY_DEFAULT", false)
                 val historyString = sharedPreferences.getString("darkempire78.opencalculator.HISTORY", null)
-                val preventPhoneFromSleeping =
-                    sharedPreferences.getBoolean("darkempire78.opencalculator.PREVENT_PHONE_FROM_SLEEPING", false)
-                val historySize = sharedPreferences.getString("darkempire78.opencalculator.HISTORY_SIZE", "100")
-
-                val numberPrecision = sharedPreferences.getString("darkempire78.opencalculator.NUMBER_PRECISION", "10")
-                val writeNumberIntoScientificNotation =
-                    sharedPreferences.getBoolean("darkempire78.opencalculator.WRITE_NUMBER_INTO_SCIENTIC_NOTATION", false)
-                val longClickToCopyValue =
-                    sharedPreferences.getBoolean("darkempire78.opencalculator.LONG_CLICK_TO_COPY_VALUE", true)
-                val addModuloButton =
-                    sharedPreferences.getBoolean("darkempire78.opencalculator.ADD_MODULO_BUTTON", true)
-                val splitParenthesisButton =
-                    sharedPreferences.getBoolean("darkempire78.opencalculator.SPLIT_PARENTHESIS_BUTTON", false)
 
                 val gson = Gson()
 

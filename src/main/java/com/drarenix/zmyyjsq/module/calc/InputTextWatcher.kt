@@ -60,8 +60,7 @@ class InputTextWatcher(val target: BaseFragment<*>, val mode: Int) : TextWatcher
             }
             else -> {
                 // Pass the input value to the view model
-                val text = (s?.toString() ?: "")
-                (target as NumberFragment).viewModelLazy.value.inputValue.value = text
+                (target as NumberFragment).viewModelLazy.value.inputValue.value = s?.toString() ?: ""
             }
         }
     }

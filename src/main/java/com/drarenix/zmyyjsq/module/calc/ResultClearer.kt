@@ -7,7 +7,6 @@ class ResultClearer(
      * Empties the result display. It touches a view, so it must run on the main thread.
      */
     fun run() {
-        val editText = fragment.binding.resultDisplay
-        editText.setText("")
+        fragment.binding.resultDisplay.setText("")
     }
 }
