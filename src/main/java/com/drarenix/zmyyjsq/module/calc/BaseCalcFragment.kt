@@ -21,6 +21,7 @@ import history.HistoryItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import util.PostQueue
 import java.math.BigDecimal
 import java.text.DecimalFormatSymbols
 
@@ -92,7 +93,7 @@ class BaseCalcFragment : com.valvovik.base.base.BaseCalcFragment<FragmentBaseCal
         soundPlayer = KeySoundPlayer(requireContext())
 
         val historyJson = PreferenceManager.getDefaultSharedPreferences(requireContext())
-            .getString("darkempire78.opencalculator.HISTORY", null)
+            .getString(PostQueue.HISTORY_KEY, null)
         val history = historyJson?.let { Gson().fromJson(it, Array<HistoryItem>::class.java).toMutableList() }
         historyAdapter = HistoryAdapter(history ?: mutableListOf())
         binding.historyRecylcleView.layoutManager = LinearLayoutManager(requireContext())

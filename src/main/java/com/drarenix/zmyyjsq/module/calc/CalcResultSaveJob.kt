@@ -59,14 +59,14 @@ suspend fun BaseCalcFragment.saveResult(view: View) {
             if (calculation != resultText) {
                 //Save the current formula in the history table
                 val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(requireContext())
-                val historyString = sharedPreferences.getString("darkempire78.opencalculator.HISTORY", null)
+                val historyString = sharedPreferences.getString(PostQueue.HISTORY_KEY, null)
 
                 val gson = Gson()
 
                 // Get the calculation history
                 val history: MutableList<HistoryItem>
                 // A missing history key starts an empty list rather than parsing null.
-                if (sharedPreferences.getString("darkempire78.opencalculator.HISTORY", null) != null) {
+                if (sharedPreferences.getString(PostQueue.HISTORY_KEY, null) != null) {
                     // Parse the history string to the array list
                     history = gson.fromJson(historyString, Array<HistoryItem>::class.java).toMutableList()
                 } else {
