@@ -635,7 +635,7 @@ class ActivityHouseLoanBindingImpl private constructor(component: DataBindingCom
         val repayTypeFlags = dirtyFlags and 0x100000000000L
         var repaymentText: String?
         if (repayTypeFlags != 0L) {
-            val typeBackData = vm?.calcTypeBack
+            val typeBackData = vm?.repaymentType
             updateLiveDataRegistration(13, typeBackData)
             // Any value other than 0 picks the second text. A null value unboxes to 0 and picks
             // the first.

@@ -42,8 +42,8 @@ class HouseLoanActivity : Hilt_HouseLoanActivity<ActivityHouseLoanBinding>(), Vi
         if (vm.type.value == null || vm.type.value == 0) {
             vm.type.value = 0
         }
-        if (vm.calcTypeBack.value == null) {
-            vm.calcTypeBack.value = 0
+        if (vm.repaymentType.value == null) {
+            vm.repaymentType.value = 0
         }
         super.binding.recyclerViewTimeFund.addItemDecoration(
             GridSpacingItemDecoration(1, com.bumptech.glide.f.l(0), false)
@@ -220,7 +220,7 @@ class HouseLoanActivity : Hilt_HouseLoanActivity<ActivityHouseLoanBinding>(), Vi
                 val dialogBinding = DialogSelectRepaymentBinding.inflate(layoutInflater)
                 // 当前选中类型：0 等额本息，1 等额本金
                 val currentType = Ref.IntRef()
-                currentType.element = vm.calcTypeBack.value ?: 0
+                currentType.element = vm.repaymentType.value ?: 0
                 // Any stored value outside 0 and 1 falls back to 0, so exactly one option is shown
                 // as checked.
                 if (currentType.element != 0 && currentType.element != 1) {
@@ -266,9 +266,9 @@ class HouseLoanActivity : Hilt_HouseLoanActivity<ActivityHouseLoanBinding>(), Vi
                         vm.isRepaymentMethodOn.value = false
                         // repaySelected is set only here, so calculation stays blocked until a
                         // method has been confirmed at least once.
-                        vm.calcTypeBack.value = currentType.element
+                        vm.repaymentType.value = currentType.element
                         vm.repaySelected.value = true
-                        if (vm.calcTypeBack.value == 0) {
+                        if (vm.repaymentType.value == 0) {
                             vm.selectedCalcType.value = "等额本息"
                         } else {
                             vm.selectedCalcType.value = "等额本金"
@@ -379,7 +379,7 @@ class HouseLoanActivity : Hilt_HouseLoanActivity<ActivityHouseLoanBinding>(), Vi
                 val gjjAmt = vm.otherInput.value?.toDoubleOrNull()?.times(10_000) ?: 0.0
 
                 /* 等额本金 */
-                if (vm.calcTypeBack.value != 0) {
+                if (vm.repaymentType.value != 0) {
                     val firstPrincipalBiz =
                         if (vm.type.value == 1) 0.0 else firstPrincipal(
                             bizAmt,

@@ -63,7 +63,7 @@ class LoanInputViewModel(
     @JvmField val firstInput = savedStateHandle.getLiveData("input1", "")
     @JvmField val otherInput = savedStateHandle.getLiveData("inputOther", "")
     val type = savedStateHandle.getLiveData("type", 0)
-    val calcTypeBack = savedStateHandle.getLiveData("typeBack", 0)
+    val repaymentType = savedStateHandle.getLiveData("typeBack", 0)
     val repaySelected = savedStateHandle.getLiveData("isRepaySelected", false)
     @JvmField val secondInput = savedStateHandle.getLiveData("input2", "")
     @JvmField val thirdInput = savedStateHandle.getLiveData("input3", "")
