@@ -30,7 +30,7 @@ class DateCalcClickListener : View.OnClickListener {
                     calendar[Calendar.DAY_OF_MONTH] = currentSelectDate.day
                     // Any direction value containing "前" subtracts the entered days, and every
                     // other value adds them. The cast throws if the direction text is null.
-                    if ((owner.viewModel.text.value as String).contains("前")) calendar.add(
+                    if ((owner.viewModel.directionText.value as String).contains("前")) calendar.add(
                         Calendar.DAY_OF_MONTH,
                         -(owner.binding as FragmentDateBinding).editDay.text.toString().toInt()
                     )

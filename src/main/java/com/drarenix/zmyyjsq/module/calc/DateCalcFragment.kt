@@ -18,7 +18,7 @@ class DateCalcFragment : BaseCalcFragment<FragmentDateBinding>() {
         binding.page = this
         binding.lifecycleOwner = this
         // Starts on direction entry 1, which updatePredictionDirection reads right after.
-        viewModel.text.value = viewModel.directions[1]
+        viewModel.directionText.value = viewModel.directions[1]
         updatePredictionDirection()
 
         binding.editDay.addTextChangedListener(object : TextWatcher {
@@ -38,7 +38,7 @@ class DateCalcFragment : BaseCalcFragment<FragmentDateBinding>() {
 
     fun updatePredictionDirection() {
         // Text containing "前" counts backwards. Anything else, including null, counts forwards.
-        val isAfter = !(viewModel.text.value ?: "").contains("前")
+        val isAfter = !(viewModel.directionText.value ?: "").contains("前")
         val directionText = if (isAfter) "后" else "前"
         binding.predictionDirection.text = directionText
     }
@@ -67,7 +67,7 @@ class DateCalcFragment : BaseCalcFragment<FragmentDateBinding>() {
             set(Calendar.DAY_OF_MONTH, selectedDate.day.coerceAtLeast(1))
         }
 
-        val isAfter = !(viewModel.text.value ?: "").contains("前")
+        val isAfter = !(viewModel.directionText.value ?: "").contains("前")
         val adjustedDays = if (isAfter) days else -days
 
         // Calendar.add carries across month and year ends, so large counts stay valid.

@@ -8,7 +8,7 @@ import com.drarenix.zmyyjsq.data.bean.SelectDate
 class DirectionViewModel(app: Application) : AndroidViewModel(app) {
     val enabled=MutableLiveData(true)
     val selectedDirection=MutableLiveData<Int>()
-    val text=MutableLiveData("")
+    val directionText=MutableLiveData("")
     val selectedDate=MutableLiveData<SelectDate>()
     val isPredictMode=MutableLiveData(true)
     val errorTip=MutableLiveData<String>()

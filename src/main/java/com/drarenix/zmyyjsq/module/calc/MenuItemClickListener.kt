@@ -12,7 +12,7 @@ class MenuItemClickListener(
     val index: Int
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        fragment.viewModel.text.value = fragment.viewModel.directions[index]
+        fragment.viewModel.directionText.value = fragment.viewModel.directions[index]
         fragment.updatePredictionDirection()
         fragment.updateResultDate()
         popup.dismiss()
