@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.di.ResourceIds;
-import com.drarenix.zmyyjsq.module.main.CalculatorViewModel;
+import com.drarenix.zmyyjsq.module.main.MainViewModel;
 import com.drarenix.zmyyjsq.module.main.MainActivity;
 
 public abstract class ActivityMainBinding extends ViewDataBinding {
@@ -51,7 +51,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public final ConstraintLayout topBar;
 
   @Bindable
-  protected CalculatorViewModel mViewModel;
+  protected MainViewModel mViewModel;
 
   @Bindable
   protected View.OnClickListener mOnClickAll;
@@ -76,10 +76,10 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     this.topBar = topBar;
   }
 
-  public abstract void setViewModel(@Nullable CalculatorViewModel viewModel);
+  public abstract void setViewModel(@Nullable MainViewModel viewModel);
 
   @Nullable
-  public CalculatorViewModel getViewModel() {
+  public MainViewModel getViewModel() {
     return mViewModel;
   }
 

@@ -20,7 +20,7 @@ import app.di.DrawableIds
 import app.di.IdRes
 import touch.ScaleTouchListener
 import com.valvovik.base.util.ViewUtils
-import com.drarenix.zmyyjsq.module.main.CalculatorViewModel
+import com.drarenix.zmyyjsq.module.main.MainViewModel
 import com.drarenix.zmyyjsq.module.main.MainActivity
 
 /**
@@ -51,7 +51,7 @@ open class ActivityMainBindingImpl private constructor(component: DataBindingCom
                 setPage(value as MainActivity?)
             }
             13 -> {
-                setViewModel(value as CalculatorViewModel?)
+                setViewModel(value as MainViewModel?)
             }
             else -> return false
         }
@@ -62,7 +62,7 @@ open class ActivityMainBindingImpl private constructor(component: DataBindingCom
      * 0x200 is inside every read mask, so all seven observables are re-read and re-registered from
      * the new instance.
      */
-    override fun setViewModel(mViewModel: CalculatorViewModel?) {
+    override fun setViewModel(mViewModel: MainViewModel?) {
         this.mViewModel = mViewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x200L

@@ -11,7 +11,7 @@ import calculator.CalcErrorFlags
 import calculator.Calculator
 import com.drarenix.zmyyjsq.R
 import com.drarenix.zmyyjsq.databinding.FragmentBaseCalcBinding
-import com.drarenix.zmyyjsq.module.main.CalculatorViewModel
+import com.drarenix.zmyyjsq.module.main.MainViewModel
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.snackbar.a_2
 import com.google.gson.Gson
@@ -86,7 +86,7 @@ class BaseCalcFragment : com.valvovik.base.base.BaseCalcFragment<FragmentBaseCal
         binding.incuScienceLayout.backspaceButton.setOnLongClickListener(ResultLongClickListener(this, 0))
 
         // The toolbar's sound and vibration switches live in MainActivity's view model.
-        (CalcViewModelProvider(this, 0).invoke() as CalculatorViewModel?)?.let {
+        (CalcViewModelProvider(this, 0).invoke() as MainViewModel?)?.let {
             it.soundEnabled.observe(viewLifecycleOwner, FunctionObserver<Boolean>(1, CalcStateListener(this, 1)))
             it.vibrationEnabled.observe(viewLifecycleOwner, FunctionObserver<Boolean>(0, CalcStateListener(this, 0)))
         }

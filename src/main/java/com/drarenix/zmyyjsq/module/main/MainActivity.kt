@@ -41,7 +41,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
      * Scoped to the activity. MainClickListener reads soundEnabled and vibrationEnabled through
      * this property, so it must stay non-private.
      */
-    val mainViewModel by lazy { ViewModelProvider(this)[CalculatorViewModel::class.java] }
+    val mainViewModel by lazy { ViewModelProvider(this)[MainViewModel::class.java] }
 
     companion object {
         /**

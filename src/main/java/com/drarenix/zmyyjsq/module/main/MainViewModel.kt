@@ -12,7 +12,7 @@ import app.di.ColorIds
  * Holds calculator screen state. Tab colors are derived from modeTab, so every change to modeTab
  * must be followed by updateTabColors.
  */
-class CalculatorViewModel(val app: Application) : AndroidViewModel(app) {
+class MainViewModel(val app: Application) : AndroidViewModel(app) {
     val pageIndex = MutableLiveData(1)
     val title = MutableLiveData("\u8ba1\u7b97\u5668")
     val soundEnabled = MutableLiveData(false)
