@@ -15,8 +15,8 @@ import androidx.lifecycle.LiveData;
 import com.drarenix.zmyyjsq.module.calc.CalcStateViewModel;
 
 /**
- * Binds activity_house_loan_result. Slots 0..3 observe vm.monthData and allData1..3; bit 4 is vm,
- * bit 5 onClick, bit 6 a full rebind.
+ * Binds activity_house_loan_result. Slots 0..3 observe vm.monthRepay, totalRepay, totalInterest
+ * and totalPrincipal; bit 4 is vm, bit 5 onClick, bit 6 a full rebind.
  */
 public class ActivityHouseLoanResultBindingImpl extends ActivityHouseLoanResultBinding {
 
@@ -115,16 +115,16 @@ public class ActivityHouseLoanResultBindingImpl extends ActivityHouseLoanResultB
         CalcStateViewModel vm = mVm;
         View.OnClickListener onClick = mOnClick;
         if ((dirtyFlags & 0x51L) != 0) {
-            TextViewBindingAdapter.setText(tvMonthRepay, text(0, vm != null ? vm.getMonthData() : null));
+            TextViewBindingAdapter.setText(tvMonthRepay, text(0, vm != null ? vm.getMonthRepay() : null));
         }
         if ((dirtyFlags & 0x52L) != 0) {
-            TextViewBindingAdapter.setText(tvTotalRepay, text(1, vm != null ? vm.getAllData1() : null));
+            TextViewBindingAdapter.setText(tvTotalRepay, text(1, vm != null ? vm.getTotalRepay() : null));
         }
         if ((dirtyFlags & 0x54L) != 0) {
-            TextViewBindingAdapter.setText(tvTotalInterest, text(2, vm != null ? vm.getAllData2() : null));
+            TextViewBindingAdapter.setText(tvTotalInterest, text(2, vm != null ? vm.getTotalInterest() : null));
         }
         if ((dirtyFlags & 0x58L) != 0) {
-            TextViewBindingAdapter.setText(tvTotalPrincipal, text(3, vm != null ? vm.getAllData3() : null));
+            TextViewBindingAdapter.setText(tvTotalPrincipal, text(3, vm != null ? vm.getTotalPrincipal() : null));
         }
         if ((dirtyFlags & 0x60L) != 0) {
             back.setOnClickListener(onClick);

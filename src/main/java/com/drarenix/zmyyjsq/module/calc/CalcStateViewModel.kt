@@ -8,8 +8,8 @@ class CalcStateViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
      * Values are stored in SavedStateHandle under these keys, so they survive process recreation
      * while the keys stay unchanged.
      */
-    val monthData = savedStateHandle.getLiveData<Any?>("month")
-    val allData1 = savedStateHandle.getLiveData<Any?>("all1")
-    val allData2 = savedStateHandle.getLiveData<Any?>("all2")
-    val allData3 = savedStateHandle.getLiveData<Any?>("all3")
+    val monthRepay = savedStateHandle.getLiveData<Any?>("month")
+    val totalRepay = savedStateHandle.getLiveData<Any?>("all1")
+    val totalInterest = savedStateHandle.getLiveData<Any?>("all2")
+    val totalPrincipal = savedStateHandle.getLiveData<Any?>("all3")
 }
