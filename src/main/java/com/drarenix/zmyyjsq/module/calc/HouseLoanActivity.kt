@@ -426,13 +426,13 @@ class HouseLoanActivity : Hilt_HouseLoanActivity<ActivityHouseLoanBinding>(), Vi
 
                 /* 等额本息 */
                 else {
-                    val mBiz = if (vm.type.value == 1) 0.0 else equalInstallmentMonthly(
+                    val monthlyBiz = if (vm.type.value == 1) 0.0 else equalInstallmentMonthly(
                         bizAmt, bizIr, vm.monthBusinessTime.value!!
                     )
-                    val mGjj = if (vm.type.value == 0) 0.0 else equalInstallmentMonthly(
+                    val monthlyGjj = if (vm.type.value == 0) 0.0 else equalInstallmentMonthly(
                         if (vm.type.value == 1) bizAmt else gjjAmt, gjjIr, vm.monthFundTime.value!!
                     )
-                    val firstRepay = mBiz + mGjj
+                    val firstRepay = monthlyBiz + monthlyGjj
 
                     val repayBiz = if (vm.type.value == 1) 0.0 else
                         equalInstallmentMonthly(bizAmt, bizIr, vm.monthBusinessTime.value!!) *
