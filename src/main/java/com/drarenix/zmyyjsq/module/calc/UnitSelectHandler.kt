@@ -29,14 +29,14 @@ class UnitSelectHandler(
         when (kind) {
             0 -> {
                 val bean = item as SelectBean
-                val f = fragment as UnitCalcFragment
+                val page = fragment as UnitCalcFragment
                 // Only 0 selects the first unit; every other side value writes the second.
                 if (side == 0) {
-                    f.viewModel.firstUnit.value = bean
+                    page.viewModel.firstUnit.value = bean
                 } else {
-                    f.viewModel.secondUnit.value = bean
+                    page.viewModel.secondUnit.value = bean
                 }
-                val binding = f.getBinding()
+                val binding = page.getBinding()
                 // The focused field is the source; with neither focused, inputText1 is.
                 if (!binding.inputText2.isFocused) {
                     // An empty source, or one that is not yet a number such as a lone ".", leaves
@@ -45,186 +45,186 @@ class UnitSelectHandler(
                         val input = binding.inputText1.text.toString().replace(",", "").toDoubleOrNull() ?: return
                         // If the selection is null, the safe call gives null and toString() turns
                         // it into the string "null", not an empty name.
-                        val unit1 = (com.anythink.core.common.f.e.i(f) as SelectBean?)?.name.toString()
-                        val unit2 = (com.anythink.core.common.f.e.D(f) as SelectBean?)?.name.toString()
+                        val fromUnit = (com.anythink.core.common.f.e.i(page) as SelectBean?)?.name.toString()
+                        val toUnit = (com.anythink.core.common.f.e.D(page) as SelectBean?)?.name.toString()
                         // Only the opposite field is rewritten, so the source keeps the text the
                         // user typed.
-                        val res = com.bumptech.glide.c.e(input, unit1, unit2)
-                        binding.inputText2.setText(UnitCalcFragment.formatNumber(res))
+                        val converted = com.bumptech.glide.c.e(input, fromUnit, toUnit)
+                        binding.inputText2.setText(UnitCalcFragment.formatNumber(converted))
                     }
                 } else {
                     if (!binding.inputText2.text.isNullOrEmpty()) {
                         val input = binding.inputText2.text.toString().replace(",", "").toDoubleOrNull() ?: return
                         // The two lookups are passed in the reverse order from the inputText1
                         // branch, matching the reversed source and target fields.
-                        val unit1 = (com.anythink.core.common.f.e.D(f) as SelectBean?)?.name.toString()
-                        val unit2 = (com.anythink.core.common.f.e.i(f) as SelectBean?)?.name.toString()
-                        val res = com.bumptech.glide.c.e(input, unit1, unit2)
-                        binding.inputText1.setText(UnitCalcFragment.formatNumber(res))
+                        val fromUnit = (com.anythink.core.common.f.e.D(page) as SelectBean?)?.name.toString()
+                        val toUnit = (com.anythink.core.common.f.e.i(page) as SelectBean?)?.name.toString()
+                        val converted = com.bumptech.glide.c.e(input, fromUnit, toUnit)
+                        binding.inputText1.setText(UnitCalcFragment.formatNumber(converted))
                     }
                 }
             }
 
             1 -> {
                 val bean = item as SelectBean
-                val f = fragment as UnitCalcFragment
+                val page = fragment as UnitCalcFragment
                 if (side == 0) {
-                    f.viewModel.firstUnit.value = bean
+                    page.viewModel.firstUnit.value = bean
                 } else {
-                    f.viewModel.secondUnit.value = bean
+                    page.viewModel.secondUnit.value = bean
                 }
-                val binding = f.getBinding()
+                val binding = page.getBinding()
                 if (!binding.inputText2.isFocused) {
                     if (!binding.inputText1.text.isNullOrEmpty()) {
                         val input = binding.inputText1.text.toString().replace(",", "").toDoubleOrNull() ?: return
-                        val unit1 = (com.anythink.core.common.f.e.i(f) as SelectBean?)?.name.toString()
-                        val unit2 = (com.anythink.core.common.f.e.D(f) as SelectBean?)?.name.toString()
+                        val fromUnit = (com.anythink.core.common.f.e.i(page) as SelectBean?)?.name.toString()
+                        val toUnit = (com.anythink.core.common.f.e.D(page) as SelectBean?)?.name.toString()
                         // Same steps as kind 0, with this kind's converter.
-                        val res = com.google.crypto.tink.shaded.protobuf.j2_2.a(input, unit1, unit2)
-                        binding.inputText2.setText(UnitCalcFragment.formatNumber(res))
+                        val converted = com.google.crypto.tink.shaded.protobuf.j2_2.a(input, fromUnit, toUnit)
+                        binding.inputText2.setText(UnitCalcFragment.formatNumber(converted))
                     }
                 } else {
                     if (!binding.inputText2.text.isNullOrEmpty()) {
                         val input = binding.inputText2.text.toString().replace(",", "").toDoubleOrNull() ?: return
-                        val unit1 = (com.anythink.core.common.f.e.D(f) as SelectBean?)?.name.toString()
-                        val unit2 = (com.anythink.core.common.f.e.i(f) as SelectBean?)?.name.toString()
-                        val res = com.google.crypto.tink.shaded.protobuf.j2_2.a(input, unit1, unit2)
-                        binding.inputText1.setText(UnitCalcFragment.formatNumber(res))
+                        val fromUnit = (com.anythink.core.common.f.e.D(page) as SelectBean?)?.name.toString()
+                        val toUnit = (com.anythink.core.common.f.e.i(page) as SelectBean?)?.name.toString()
+                        val converted = com.google.crypto.tink.shaded.protobuf.j2_2.a(input, fromUnit, toUnit)
+                        binding.inputText1.setText(UnitCalcFragment.formatNumber(converted))
                     }
                 }
             }
 
             2 -> {
                 val bean = item as SelectBean
-                val f = fragment as UnitCalcFragment
+                val page = fragment as UnitCalcFragment
                 if (side == 0) {
-                    f.viewModel.firstUnit.value = bean
+                    page.viewModel.firstUnit.value = bean
                 } else {
-                    f.viewModel.secondUnit.value = bean
+                    page.viewModel.secondUnit.value = bean
                 }
-                val binding = f.getBinding()
+                val binding = page.getBinding()
                 if (!binding.inputText2.isFocused) {
                     if (!binding.inputText1.text.isNullOrEmpty()) {
                         val input = binding.inputText1.text.toString().replace(",", "").toDoubleOrNull() ?: return
-                        val unit1 = (com.anythink.core.common.f.e.i(f) as SelectBean?)?.name.toString()
-                        val unit2 = (com.anythink.core.common.f.e.D(f) as SelectBean?)?.name.toString()
+                        val fromUnit = (com.anythink.core.common.f.e.i(page) as SelectBean?)?.name.toString()
+                        val toUnit = (com.anythink.core.common.f.e.D(page) as SelectBean?)?.name.toString()
                         // Same steps as kind 0, with this kind's converter.
-                        val res = DexUtil.i(input, unit1, unit2)
-                        binding.inputText2.setText(UnitCalcFragment.formatNumber(res))
+                        val converted = DexUtil.i(input, fromUnit, toUnit)
+                        binding.inputText2.setText(UnitCalcFragment.formatNumber(converted))
                     }
                 } else {
                     if (!binding.inputText2.text.isNullOrEmpty()) {
                         val input = binding.inputText2.text.toString().replace(",", "").toDoubleOrNull() ?: return
-                        val unit1 = (com.anythink.core.common.f.e.D(f) as SelectBean?)?.name.toString()
-                        val unit2 = (com.anythink.core.common.f.e.i(f) as SelectBean?)?.name.toString()
-                        val res = DexUtil.i(input, unit1, unit2)
-                        binding.inputText1.setText(UnitCalcFragment.formatNumber(res))
+                        val fromUnit = (com.anythink.core.common.f.e.D(page) as SelectBean?)?.name.toString()
+                        val toUnit = (com.anythink.core.common.f.e.i(page) as SelectBean?)?.name.toString()
+                        val converted = DexUtil.i(input, fromUnit, toUnit)
+                        binding.inputText1.setText(UnitCalcFragment.formatNumber(converted))
                     }
                 }
             }
 
             3 -> {
                 val bean = item as SelectBean
-                val f = fragment as UnitCalcFragment
+                val page = fragment as UnitCalcFragment
                 if (side == 0) {
-                    f.viewModel.firstUnit.value = bean
+                    page.viewModel.firstUnit.value = bean
                 } else {
-                    f.viewModel.secondUnit.value = bean
+                    page.viewModel.secondUnit.value = bean
                 }
-                val binding = f.getBinding()
+                val binding = page.getBinding()
                 if (!binding.inputText2.isFocused) {
                     if (!binding.inputText1.text.isNullOrEmpty()) {
                         val input = binding.inputText1.text.toString().replace(",", "").toDoubleOrNull() ?: return
-                        val unit1 = (com.anythink.core.common.f.e.i(f) as SelectBean?)?.name.toString()
-                        val unit2 = (com.anythink.core.common.f.e.D(f) as SelectBean?)?.name.toString()
+                        val fromUnit = (com.anythink.core.common.f.e.i(page) as SelectBean?)?.name.toString()
+                        val toUnit = (com.anythink.core.common.f.e.D(page) as SelectBean?)?.name.toString()
                         // Same steps as kind 0, with this kind's converter.
-                        val res = com.bumptech.glide.f.i(input, unit1, unit2)
-                        binding.inputText2.setText(UnitCalcFragment.formatNumber(res))
+                        val converted = com.bumptech.glide.f.i(input, fromUnit, toUnit)
+                        binding.inputText2.setText(UnitCalcFragment.formatNumber(converted))
                     }
                 } else {
                     if (!binding.inputText2.text.isNullOrEmpty()) {
                         val input = binding.inputText2.text.toString().replace(",", "").toDoubleOrNull() ?: return
-                        val unit1 = (com.anythink.core.common.f.e.D(f) as SelectBean?)?.name.toString()
-                        val unit2 = (com.anythink.core.common.f.e.i(f) as SelectBean?)?.name.toString()
-                        val res = com.bumptech.glide.f.i(input, unit1, unit2)
-                        binding.inputText1.setText(UnitCalcFragment.formatNumber(res))
+                        val fromUnit = (com.anythink.core.common.f.e.D(page) as SelectBean?)?.name.toString()
+                        val toUnit = (com.anythink.core.common.f.e.i(page) as SelectBean?)?.name.toString()
+                        val converted = com.bumptech.glide.f.i(input, fromUnit, toUnit)
+                        binding.inputText1.setText(UnitCalcFragment.formatNumber(converted))
                     }
                 }
             }
 
             4 -> {
                 val bean = item as SelectBean
-                val f = fragment as UnitCalcFragment
+                val page = fragment as UnitCalcFragment
                 if (side == 0) {
-                    f.viewModel.firstUnit.value = bean
+                    page.viewModel.firstUnit.value = bean
                 } else {
-                    f.viewModel.secondUnit.value = bean
+                    page.viewModel.secondUnit.value = bean
                 }
-                val binding = f.getBinding()
+                val binding = page.getBinding()
                 if (!binding.inputText2.isFocused) {
                     if (!binding.inputText1.text.isNullOrEmpty()) {
                         val input = binding.inputText1.text.toString().replace(",", "").toDoubleOrNull() ?: return
-                        val unit1 = (com.anythink.core.common.f.e.i(f) as SelectBean?)?.name.toString()
-                        val unit2 = (com.anythink.core.common.f.e.D(f) as SelectBean?)?.name.toString()
+                        val fromUnit = (com.anythink.core.common.f.e.i(page) as SelectBean?)?.name.toString()
+                        val toUnit = (com.anythink.core.common.f.e.D(page) as SelectBean?)?.name.toString()
                         // Same steps as kind 0, with this kind's converter.
-                        val res = com.bumptech.glide.d.c(input, unit1, unit2)
-                        binding.inputText2.setText(UnitCalcFragment.formatNumber(res))
+                        val converted = com.bumptech.glide.d.c(input, fromUnit, toUnit)
+                        binding.inputText2.setText(UnitCalcFragment.formatNumber(converted))
                     }
                 } else {
                     if (!binding.inputText2.text.isNullOrEmpty()) {
                         val input = binding.inputText2.text.toString().replace(",", "").toDoubleOrNull() ?: return
-                        val unit1 = (com.anythink.core.common.f.e.D(f) as SelectBean?)?.name.toString()
-                        val unit2 = (com.anythink.core.common.f.e.i(f) as SelectBean?)?.name.toString()
-                        val res = com.bumptech.glide.d.c(input, unit1, unit2)
-                        binding.inputText1.setText(UnitCalcFragment.formatNumber(res))
+                        val fromUnit = (com.anythink.core.common.f.e.D(page) as SelectBean?)?.name.toString()
+                        val toUnit = (com.anythink.core.common.f.e.i(page) as SelectBean?)?.name.toString()
+                        val converted = com.bumptech.glide.d.c(input, fromUnit, toUnit)
+                        binding.inputText1.setText(UnitCalcFragment.formatNumber(converted))
                     }
                 }
             }
 
             5 -> {
                 val bean = item as SelectBean
-                val f = fragment as UnitCalcFragment
+                val page = fragment as UnitCalcFragment
                 if (side == 0) {
-                    f.viewModel.firstUnit.value = bean
+                    page.viewModel.firstUnit.value = bean
                 } else {
-                    f.viewModel.secondUnit.value = bean
+                    page.viewModel.secondUnit.value = bean
                 }
-                val binding = f.getBinding()
+                val binding = page.getBinding()
                 if (!binding.inputText2.isFocused) {
                     if (!binding.inputText1.text.isNullOrEmpty()) {
                         val input = binding.inputText1.text.toString().replace(",", "").toDoubleOrNull() ?: return
-                        val unit1 = (com.anythink.core.common.f.e.i(f) as SelectBean?)?.name.toString()
-                        val unit2 = (com.anythink.core.common.f.e.D(f) as SelectBean?)?.name.toString()
+                        val fromUnit = (com.anythink.core.common.f.e.i(page) as SelectBean?)?.name.toString()
+                        val toUnit = (com.anythink.core.common.f.e.D(page) as SelectBean?)?.name.toString()
                         // Same steps as kind 0, with this kind's converter.
-                        val res = Injector.c(input, unit1, unit2)
-                        binding.inputText2.setText(UnitCalcFragment.formatNumber(res))
+                        val converted = Injector.c(input, fromUnit, toUnit)
+                        binding.inputText2.setText(UnitCalcFragment.formatNumber(converted))
                     }
                 } else {
                     if (!binding.inputText2.text.isNullOrEmpty()) {
                         val input = binding.inputText2.text.toString().replace(",", "").toDoubleOrNull() ?: return
-                        val unit1 = (com.anythink.core.common.f.e.D(f) as SelectBean?)?.name.toString()
-                        val unit2 = (com.anythink.core.common.f.e.i(f) as SelectBean?)?.name.toString()
-                        val res = Injector.c(input, unit1, unit2)
-                        binding.inputText1.setText(UnitCalcFragment.formatNumber(res))
+                        val fromUnit = (com.anythink.core.common.f.e.D(page) as SelectBean?)?.name.toString()
+                        val toUnit = (com.anythink.core.common.f.e.i(page) as SelectBean?)?.name.toString()
+                        val converted = Injector.c(input, fromUnit, toUnit)
+                        binding.inputText1.setText(UnitCalcFragment.formatNumber(converted))
                     }
                 }
             }
 
             else -> {
                 val data = item as MoneyBean
-                val f = fragment as RateCalcFragment
+                val page = fragment as RateCalcFragment
                 if (side == 0) {
-                    f.viewModel.firstCurrency.value.value = data
+                    page.viewModel.firstCurrency.value.value = data
                 } else {
-                    f.viewModel.secondCurrency.value.value = data
+                    page.viewModel.secondCurrency.value.value = data
                 }
                 // The amount always comes from editText1, whichever side changed and whichever
                 // field has focus.
-                val text = f.getBinding().editText1.text.toString()
+                val text = page.getBinding().editText1.text.toString()
                 if (text.isNotEmpty()) {
-                    val value = text.replace(f.groupingSeparator, "").replace(f.decimalSeparator, ".").toDoubleOrNull()
+                    val value = text.replace(page.groupingSeparator, "").replace(page.decimalSeparator, ".").toDoubleOrNull()
                     if (value != null) {
-                        f.updateConvertedAmount(value)
+                        page.updateConvertedAmount(value)
                     }
                 }
             }
