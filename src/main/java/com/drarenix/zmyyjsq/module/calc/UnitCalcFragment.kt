@@ -111,7 +111,7 @@ class UnitCalcFragment : BaseCalcFragment<FragmentUnitCalcBinding>(),
         viewModel.currentValue.observe(viewLifecycleOwner) { value ->
             val from = viewModel.firstUnit.value?.name ?: return@observe
             val to = viewModel.secondUnit.value?.name ?: return@observe
-            val res = when (viewModel.selectedIndex.value) {
+            val converted = when (viewModel.selectedIndex.value) {
                 0 -> com.bumptech.glide.c.e(value, from, to)
                 1 -> com.google.crypto.tink.shaded.protobuf.j2_2.a(value, from, to)
                 2 -> converter.DexUtil.i(value, from, to)
@@ -119,7 +119,7 @@ class UnitCalcFragment : BaseCalcFragment<FragmentUnitCalcBinding>(),
                 4 -> com.bumptech.glide.d.c(value, from, to)
                 else -> converter.Injector.c(value, from, to)
             }
-            binding.inputText2.setText(formatNumber(res))
+            binding.inputText2.setText(formatNumber(converted))
         }
 
         // LiveData also delivers the current value when observation starts, so an index set above
