@@ -13,7 +13,7 @@ import util.HapticEffects
 import com.drarenix.zmyyjsq.data.bean.SpecialDeduction
 import com.drarenix.zmyyjsq.module.calc.BaseCalcFragment
 import com.drarenix.zmyyjsq.module.calc.saveResult
-import com.drarenix.zmyyjsq.module.calc.CalculatorPage
+import com.drarenix.zmyyjsq.module.calc.TaxCalcFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import prefs.PrefsUtil
@@ -24,7 +24,7 @@ import widget.ScaleTouchListener
 /**
  * One click listener type serves three uses, chosen by kind. Kind 0 expects a Snackbar and its
  * action listener. Kind 1 expects a BaseCalcFragment and an optional View. Any other kind expects
- * a CalculatorPage and an optional Dialog. A target or argument of the wrong type makes the casts
+ * a TaxCalcFragment and an optional Dialog. A target or argument of the wrong type makes the casts
  * throw ClassCastException.
  */
 class CalcClickListener(
@@ -448,7 +448,7 @@ class CalcClickListener(
                 }
             }
             else -> {
-                val fragment = target as CalculatorPage
+                val fragment = target as TaxCalcFragment
                 // Only the deductions whose check state is 1 are summed
                 val selected: List<SpecialDeduction> = fragment.getViewModel().deductions.filterIndexed { index, _ ->
                     fragment.getViewModel().checkedStates[index] == 1

@@ -17,7 +17,7 @@ import com.drarenix.zmyyjsq.databinding.DialogSelectCityBinding
 import com.drarenix.zmyyjsq.databinding.DialogSelectDateBinding
 import com.drarenix.zmyyjsq.databinding.DialogSelectMoneyBinding
 import com.drarenix.zmyyjsq.databinding.DialogSelectPredictionBinding
-import com.drarenix.zmyyjsq.module.calc.ConfirmDeductionListener
+import com.drarenix.zmyyjsq.module.calc.DialogConfirmListener
 import com.drarenix.zmyyjsq.module.calc.DismissListener
 import com.drarenix.zmyyjsq.module.calc.ItemAdapter
 import com.drarenix.zmyyjsq.module.calc.OldTypeDateListener
@@ -112,7 +112,7 @@ class DialogSetupAction : Function2<Any?, Any?, Any> {
                 )
 
                 binding.dialogConfirm.setOnClickListener(
-                    ConfirmDeductionListener(
+                    DialogConfirmListener(
                         this.callback as OptionSelectCallback?,
                         selectedInfo,
                         dialog,
@@ -140,7 +140,7 @@ class DialogSetupAction : Function2<Any?, Any?, Any> {
                 // 设置按钮点击监听器
                 binding.dialogClose.setOnClickListener(DismissListener(dialog, 9))
                 binding.dialogConfirm.setOnClickListener(
-                    ConfirmDeductionListener(
+                    DialogConfirmListener(
                         this.callback as Function1<*, *>?,
                         binding,
                         dialog,
@@ -162,7 +162,7 @@ class DialogSetupAction : Function2<Any?, Any?, Any> {
                 adapter.submitList(selectList)
                 selectBinding.dialogClose.setOnClickListener(DismissListener(selectDialog, 10))
                 selectBinding.dialogConfirm.setOnClickListener(
-                    ConfirmDeductionListener(
+                    DialogConfirmListener(
                         selectList,
                         this.callback as Function1<*, *>?,
                         selectDialog,
@@ -194,7 +194,7 @@ class DialogSetupAction : Function2<Any?, Any?, Any> {
                 // 设置按钮点击监听器
                 birthBinding.dialogClose.setOnClickListener(DismissListener(dialog, 7))
                 birthBinding.dialogConfirm.setOnClickListener(
-                    ConfirmDeductionListener(
+                    DialogConfirmListener(
                         this.callback as OldTypeDateListener?,
                         birthBinding,
                         dialog,
@@ -215,7 +215,7 @@ class DialogSetupAction : Function2<Any?, Any?, Any> {
                 // 设置按钮点击监听器
                 predictionBinding.dialogClose.setOnClickListener(DismissListener(predictionDialog, 8))
                 predictionBinding.dialogConfirm.setOnClickListener(
-                    ConfirmDeductionListener(
+                    DialogConfirmListener(
                         predictionBinding,
                         this.callback as Function1<*, *>?,
                         predictionDialog,
@@ -236,7 +236,7 @@ class DialogSetupAction : Function2<Any?, Any?, Any> {
 
                 moneyBinding.cancel.setOnClickListener(DismissListener(moneyDialog, 5))
                 moneyBinding.confirm.setOnClickListener(
-                    ConfirmDeductionListener(
+                    DialogConfirmListener(
                         itemList,
                         this.callback as UnitSelectHandler?,
                         moneyDialog,

@@ -20,7 +20,7 @@ import app.di.DrawableIds
 import app.di.IdRes
 import touch.ScaleTouchListener
 import com.valvovik.base.util.ViewUtils
-import com.drarenix.zmyyjsq.module.main.CalculatorViewModel
+import com.drarenix.zmyyjsq.module.main.MainViewModel
 import com.drarenix.zmyyjsq.module.main.MainActivity
 
 /**
@@ -51,7 +51,7 @@ open class ActivityMainBindingImpl private constructor(component: DataBindingCom
                 setPage(value as MainActivity?)
             }
             13 -> {
-                setViewModel(value as CalculatorViewModel?)
+                setViewModel(value as MainViewModel?)
             }
             else -> return false
         }
@@ -62,7 +62,7 @@ open class ActivityMainBindingImpl private constructor(component: DataBindingCom
      * 0x200 is inside every read mask, so all seven observables are re-read and re-registered from
      * the new instance.
      */
-    override fun setViewModel(mViewModel: CalculatorViewModel?) {
+    override fun setViewModel(mViewModel: MainViewModel?) {
         this.mViewModel = mViewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x200L
@@ -117,7 +117,7 @@ open class ActivityMainBindingImpl private constructor(component: DataBindingCom
         }
     }
 
-    private fun onChangeViewModelFlagOne(viewModelFlagOne: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelSoundEnabled(viewModelSoundEnabled: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
         when (fieldId) {
             0 -> {
                 synchronized(this) {
@@ -165,7 +165,7 @@ open class ActivityMainBindingImpl private constructor(component: DataBindingCom
         }
     }
 
-    private fun onChangeViewModelFlagTwo(viewModelFlagTwo: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelVibrationEnabled(viewModelVibrationEnabled: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
         when (fieldId) {
             0 -> {
                 synchronized(this) {
@@ -199,7 +199,7 @@ open class ActivityMainBindingImpl private constructor(component: DataBindingCom
                 return onChangeViewModelToolsTextTint(observable as ObservableField<Int>?, fieldId)
             }
             1 -> {
-                return onChangeViewModelFlagOne(observable as MutableLiveData<Boolean>?, fieldId)
+                return onChangeViewModelSoundEnabled(observable as MutableLiveData<Boolean>?, fieldId)
             }
             2 -> {
                 return onChangeViewModelSelectedNavIndex(observable as ObservableField<Int>?, fieldId)
@@ -211,7 +211,7 @@ open class ActivityMainBindingImpl private constructor(component: DataBindingCom
                 return onChangeViewModelBottomNavVisible(observable as ObservableField<Boolean>?, fieldId)
             }
             5 -> {
-                return onChangeViewModelFlagTwo(observable as MutableLiveData<Boolean>?, fieldId)
+                return onChangeViewModelVibrationEnabled(observable as MutableLiveData<Boolean>?, fieldId)
             }
             6 -> {
                 return onChangeViewModelHomeTextTint(observable as ObservableField<Int>?, fieldId)
@@ -233,10 +233,10 @@ open class ActivityMainBindingImpl private constructor(component: DataBindingCom
         var mOnClickAll = mOnClickAll
         val mViewModel = mViewModel
         var secondTabColor = 0
-        var flagOneIcon: Drawable? = null
+        var soundEnabledIcon: Drawable? = null
         var tab2IconDrawable: Drawable? = null
         var tab1IconDrawable: Drawable? = null
-        var flagTwoIcon: Drawable? = null
+        var vibrationEnabledIcon: Drawable? = null
         var topBarVisibility = 0
         var bottomNavVisibility = 0
         var firstTabColor = 0
@@ -254,18 +254,18 @@ open class ActivityMainBindingImpl private constructor(component: DataBindingCom
             }
 
             if (dirtyFlags and 0x602L != 0L) {
-                // read viewModel.flagOne.getValue()
-                val flagOne = mViewModel?.flagOne
-                updateLiveDataRegistration(1, flagOne)
-                val isFlagOne = safeUnbox(flagOne?.value)
+                // read viewModel.soundEnabled.getValue()
+                val soundEnabled = mViewModel?.soundEnabled
+                updateLiveDataRegistration(1, soundEnabled)
+                val isSoundEnabled = safeUnbox(soundEnabled?.value)
                 if (dirtyFlags and 0x602L != 0L) {
-                    dirtyFlags = if (isFlagOne) {
+                    dirtyFlags = if (isSoundEnabled) {
                         dirtyFlags or 0x10000L
                     } else {
                         dirtyFlags or 0x8000L
                     }
                 }
-                flagOneIcon = AppCompatResources.getDrawable(rightIcon1.context, if (isFlagOne) DrawableIds.home_audio_s else DrawableIds.home_audio_n)
+                soundEnabledIcon = AppCompatResources.getDrawable(rightIcon1.context, if (isSoundEnabled) DrawableIds.home_audio_s else DrawableIds.home_audio_n)
             }
 
             if (dirtyFlags and 0x604L != 0L) {
@@ -298,47 +298,47 @@ open class ActivityMainBindingImpl private constructor(component: DataBindingCom
             }
 
             if (dirtyFlags and 0x608L != 0L) {
-                // read viewModel.showPanelA.get()
-                val showPanelA = mViewModel?.showPanelA
-                updateRegistration(3, showPanelA)
-                val isShowPanelA = safeUnbox(showPanelA?.get())
-                dirtyFlags = if (isShowPanelA) {
+                // read viewModel.showTopBar.get()
+                val showTopBar = mViewModel?.showTopBar
+                updateRegistration(3, showTopBar)
+                val isShowTopBar = safeUnbox(showTopBar?.get())
+                dirtyFlags = if (isShowTopBar) {
                     dirtyFlags or 0x40000L
                 } else {
                     dirtyFlags or 0x20000L
                 }
                 // GONE, not INVISIBLE, so the hidden view gives up its layout space. A null value
                 // reads as false, so without a view model topBar is hidden.
-                topBarVisibility = if (isShowPanelA) View.VISIBLE else View.GONE
+                topBarVisibility = if (isShowTopBar) View.VISIBLE else View.GONE
             }
             if (dirtyFlags and 0x610L != 0L) {
-                // read viewModel.showPanelB.get()
-                val showPanelB = mViewModel?.showPanelB
-                updateRegistration(4, showPanelB)
-                val isShowPanelB = safeUnbox(showPanelB?.get())
+                // read viewModel.showBottomNav.get()
+                val showBottomNav = mViewModel?.showBottomNav
+                updateRegistration(4, showBottomNav)
+                val isShowBottomNav = safeUnbox(showBottomNav?.get())
                 if (dirtyFlags and 0x610L != 0L) {
-                    dirtyFlags = if (isShowPanelB) {
+                    dirtyFlags = if (isShowBottomNav) {
                         dirtyFlags or 0x400000L
                     } else {
                         dirtyFlags or 0x200000L
                     }
                 }
-                // showPanelB drives bottomNav, and showPanelA drives topBar.
-                bottomNavVisibility = if (isShowPanelB) View.VISIBLE else View.GONE
+                // showBottomNav drives bottomNav, and showTopBar drives topBar.
+                bottomNavVisibility = if (isShowBottomNav) View.VISIBLE else View.GONE
             }
                 if (dirtyFlags and 0x620L != 0L) {
-                    // read viewModel.flagTwo.getValue()
-                    val flagTwo = mViewModel?.flagTwo
-                    updateLiveDataRegistration(5, flagTwo)
-                    val isFlagTwo = safeUnbox(flagTwo?.value)
+                    // read viewModel.vibrationEnabled.getValue()
+                    val vibrationEnabled = mViewModel?.vibrationEnabled
+                    updateLiveDataRegistration(5, vibrationEnabled)
+                    val isVibrationEnabled = safeUnbox(vibrationEnabled?.value)
                     if (dirtyFlags and 0x620L != 0L) {
-                        dirtyFlags = if (isFlagTwo) {
+                        dirtyFlags = if (isVibrationEnabled) {
                             dirtyFlags or 0x1000L
                         } else {
                             dirtyFlags or 0x800L
                         }
                     }
-                    flagTwoIcon = AppCompatResources.getDrawable(rightIcon2.context, if (isFlagTwo) DrawableIds.home_vir_s else DrawableIds.home_vir_n)
+                    vibrationEnabledIcon = AppCompatResources.getDrawable(rightIcon2.context, if (isVibrationEnabled) DrawableIds.home_vir_s else DrawableIds.home_vir_n)
                 }
 
             if (dirtyFlags and 0x640L != 0L) {
@@ -379,10 +379,10 @@ open class ActivityMainBindingImpl private constructor(component: DataBindingCom
             ViewUtils.bindClick(rightIcon2, mOnClickAll)
         }
         if (dirtyFlags and 0x620L != 0L) {
-            util.AppUtils.setImage(rightIcon2, flagTwoIcon, null)
+            util.AppUtils.setImage(rightIcon2, vibrationEnabledIcon, null)
         }
         if (dirtyFlags and 0x602L != 0L) {
-            util.AppUtils.setImage(rightIcon1, flagOneIcon, null)
+            util.AppUtils.setImage(rightIcon1, soundEnabledIcon, null)
         }
 
         if (dirtyFlags and 0x608L != 0L) {

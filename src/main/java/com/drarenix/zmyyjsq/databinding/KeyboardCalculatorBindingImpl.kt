@@ -13,7 +13,7 @@ import callback.ClickCallbackHandler
 import callback.ClickCallbackListener
 import app.di.IdRes
 import com.valvovik.base.util.ViewUtils
-import com.drarenix.zmyyjsq.module.calc.CalculatorPage
+import com.drarenix.zmyyjsq.module.calc.TaxCalcFragment
 import com.drarenix.zmyyjsq.module.calc.SalaryFragment
 
 /**
@@ -129,14 +129,14 @@ class KeyboardCalculatorBindingImpl private constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var handled = true
         if (9 == variableId) {
-            this.setPage(variable as CalculatorPage?)
+            this.setPage(variable as TaxCalcFragment?)
         } else {
             handled = false
         }
         return handled
     }
 
-    override fun setPage(page: CalculatorPage?) {
+    override fun setPage(page: TaxCalcFragment?) {
         // mPage is stored before the dirty bit is raised, so a click that comes before rebinding
         // already uses the new page.
         this.mPage = page
@@ -179,12 +179,12 @@ class KeyboardCalculatorBindingImpl private constructor(
 
     /**
      * Every branch reads mPage at click time and returns silently while it is null. The page is
-     * cast to CalculatorPage.
+     * cast to TaxCalcFragment.
      */
     override fun _internalCallbackOnClick(sourceId: Int, view: View?) {
         when (sourceId) {
             1 -> {
-                val page: CalculatorPage? = this.mPage
+                val page: TaxCalcFragment? = this.mPage
                 if (page == null) {
                     return
                 }
@@ -192,7 +192,7 @@ class KeyboardCalculatorBindingImpl private constructor(
             }
 
             2 -> {
-                val page: CalculatorPage? = this.mPage
+                val page: TaxCalcFragment? = this.mPage
                 if (page == null) {
                     return
                 }
@@ -200,7 +200,7 @@ class KeyboardCalculatorBindingImpl private constructor(
             }
 
             3 -> {
-                val page: CalculatorPage? = this.mPage
+                val page: TaxCalcFragment? = this.mPage
                 if (page == null) {
                     return
                 }
@@ -208,7 +208,7 @@ class KeyboardCalculatorBindingImpl private constructor(
             }
 
             4 -> {
-                val page: CalculatorPage? = this.mPage
+                val page: TaxCalcFragment? = this.mPage
                 if (page == null) {
                     return
                 }
@@ -216,7 +216,7 @@ class KeyboardCalculatorBindingImpl private constructor(
             }
 
             5 -> {
-                val page: CalculatorPage? = this.mPage
+                val page: TaxCalcFragment? = this.mPage
                 if (page == null) {
                     return
                 }
@@ -224,7 +224,7 @@ class KeyboardCalculatorBindingImpl private constructor(
             }
 
             6 -> {
-                val page: CalculatorPage? = this.mPage
+                val page: TaxCalcFragment? = this.mPage
                 if (page == null) {
                     return
                 }
@@ -232,7 +232,7 @@ class KeyboardCalculatorBindingImpl private constructor(
             }
 
             7 -> {
-                val page: CalculatorPage? = this.mPage
+                val page: TaxCalcFragment? = this.mPage
                 if (page == null) {
                     return
                 }
@@ -240,7 +240,7 @@ class KeyboardCalculatorBindingImpl private constructor(
             }
 
             8 -> {
-                val page: CalculatorPage? = this.mPage
+                val page: TaxCalcFragment? = this.mPage
                 if (page == null) {
                     return
                 }
@@ -248,7 +248,7 @@ class KeyboardCalculatorBindingImpl private constructor(
             }
 
             9 -> {
-                val page: CalculatorPage? = this.mPage
+                val page: TaxCalcFragment? = this.mPage
                 if (page == null) {
                     return
                 }
@@ -256,7 +256,7 @@ class KeyboardCalculatorBindingImpl private constructor(
             }
 
             10 -> {
-                val page: CalculatorPage? = this.mPage
+                val page: TaxCalcFragment? = this.mPage
                 if (page == null) {
                     return
                 }
@@ -264,7 +264,7 @@ class KeyboardCalculatorBindingImpl private constructor(
             }
 
             11 -> {
-                val page: CalculatorPage? = this.mPage
+                val page: TaxCalcFragment? = this.mPage
                 if (page == null) {
                     return
                 }
@@ -299,7 +299,7 @@ class KeyboardCalculatorBindingImpl private constructor(
             }
 
             13 -> {
-                val page: CalculatorPage? = this.mPage
+                val page: TaxCalcFragment? = this.mPage
                 if (page == null) {
                     return
                 }
@@ -307,7 +307,7 @@ class KeyboardCalculatorBindingImpl private constructor(
             }
 
             14 -> {
-                val page: CalculatorPage? = this.mPage
+                val page: TaxCalcFragment? = this.mPage
                 if (page == null) {
                     return
                 }

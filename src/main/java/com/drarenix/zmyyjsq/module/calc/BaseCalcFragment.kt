@@ -11,7 +11,7 @@ import calculator.CalcErrorFlags
 import calculator.Calculator
 import com.drarenix.zmyyjsq.R
 import com.drarenix.zmyyjsq.databinding.FragmentBaseCalcBinding
-import com.drarenix.zmyyjsq.module.main.CalculatorViewModel
+import com.drarenix.zmyyjsq.module.main.MainViewModel
 import com.google.android.material.snackbar.Snackbar
 import click.CalcClickListener
 import com.google.gson.Gson
@@ -21,6 +21,7 @@ import history.HistoryItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import util.HistoryWriter
 import java.math.BigDecimal
 import java.text.DecimalFormatSymbols
 
@@ -78,21 +79,21 @@ class BaseCalcFragment : com.valvovik.base.base.BaseCalcFragment<FragmentBaseCal
 
         binding.input.showSoftInputOnFocus = false
         binding.input.requestFocus()
-        binding.input.addTextChangedListener(CalcTextWatcher2(this, 0))
+        binding.input.addTextChangedListener(InputTextWatcher(this, 0))
         binding.input.accessibilityDelegate = CursorVisibilityDelegate(this, 0)
         binding.resultDisplay.setOnLongClickListener(ResultLongClickListener(this, 1))
         binding.incuLayout.backspaceButton.setOnLongClickListener(ResultLongClickListener(this, 0))
         binding.incuScienceLayout.backspaceButton.setOnLongClickListener(ResultLongClickListener(this, 0))
 
         // The toolbar's sound and vibration switches live in MainActivity's view model.
-        (CalcViewModelProvider(this, 0).invoke() as CalculatorViewModel?)?.let {
-            it.flagOne.observe(viewLifecycleOwner, FunctionObserver<Boolean>(1, CalcStateListener(this, 1)))
-            it.flagTwo.observe(viewLifecycleOwner, FunctionObserver<Boolean>(0, CalcStateListener(this, 0)))
+        (CalcViewModelProvider(this, 0).invoke() as MainViewModel?)?.let {
+            it.soundEnabled.observe(viewLifecycleOwner, FunctionObserver<Boolean>(1, CalcStateListener(this, 1)))
+            it.vibrationEnabled.observe(viewLifecycleOwner, FunctionObserver<Boolean>(0, CalcStateListener(this, 0)))
         }
         soundPlayer = KeySoundPlayer(requireContext())
 
         val historyJson = PreferenceManager.getDefaultSharedPreferences(requireContext())
-            .getString("darkempire78.opencalculator.HISTORY", null)
+            .getString(HistoryWriter.HISTORY_KEY, null)
         val history = historyJson?.let { Gson().fromJson(it, Array<HistoryItem>::class.java).toMutableList() }
         historyAdapter = HistoryAdapter(history ?: mutableListOf())
         binding.historyRecylcleView.layoutManager = LinearLayoutManager(requireContext())
@@ -147,7 +148,7 @@ class BaseCalcFragment : com.valvovik.base.base.BaseCalcFragment<FragmentBaseCal
         val calculation = binding.input.text.toString()
         val result = calculationResult
         if (calculation.isEmpty() || CalcErrorFlags.syntaxError) {
-            ClearResultCoroutine(this@BaseCalcFragment).run()
+            ResultClearer(this@BaseCalcFragment).run()
             return@withContext
         }
         val plain = result.toPlainString()

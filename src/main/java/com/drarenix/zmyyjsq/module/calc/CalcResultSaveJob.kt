@@ -1,11 +1,9 @@
 package com.drarenix.zmyyjsq.module.calc
 
 import android.view.View
-import androidx.appcompat.app.AppCompatDelegate
 import androidx.preference.PreferenceManager
 import formatting.formatWithSeparators
 import com.google.gson.Gson
-import com.drarenix.zmyyjsq.databinding.FragmentBaseCalcBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import history.HistoryItem
@@ -18,7 +16,7 @@ import calculator.CalcErrorFlags
  */
 suspend fun BaseCalcFragment.saveResult(view: View) {
     performKeyFeedback(view)
-    val calculation = (this@saveResult.requireBinding() as FragmentBaseCalcBinding).input.text.toString()
+    val calculation = this@saveResult.requireBinding().input.text.toString()
     // Empty input saves nothing and only runs the empty-input feedback.
     if (calculation != "") {
         this@saveResult.calculationResult.let {
@@ -47,7 +45,7 @@ suspend fun BaseCalcFragment.saveResult(view: View) {
                     }
                 }
 
-                withContext(Dispatchers.Main) { HideCursorCoroutine(this@saveResult).hideCursor() }
+                withContext(Dispatchers.Main) { CursorHider(this@saveResult).hideCursor() }
                 withContext(Dispatchers.Main) { this@saveResult.showFormattedResult(resultText) }
                 withContext(Dispatchers.Main) { this@saveResult.resetInputState() }
             }
@@ -61,35 +59,14 @@ suspend fun BaseCalcFragment.saveResult(view: View) {
             if (calculation != resultText) {
                 //Save the current formula in the history table
                 val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(requireContext())
-                val theme = sharedPreferences.getInt("darkempire78.opencalculator.THEME", -1)
-                val forceDayNight =
-                    sharedPreferences.getInt("darkempire78.opencalculator.FORCE_DAY_NIGHT", AppCompatDelegate.MODE_NIGHT_UNSPECIFIED)
-                val vibrationEnabled = sharedPreferences.getBoolean("darkempire78.opencalculator.KEY_VIBRATION_STATUS", true)
-                val scientificModeEnabledByDefault =
-                    sharedPreferences.getBoolean("darkempire78.opencalculator.SCIENTIFIC_MODE_ENABLED_BY_DEFAULT", false)
-                val radiansInsteadOfDegreesByDefault =
-                    sharedPreferences.getBoolean("darkempire78.opencalculator.RADIANS_INSTEAD_OF_DEGREES_BY_DEFAULT", false)
-                val historyString = sharedPreferences.getString("darkempire78.opencalculator.HISTORY", null)
-                val preventPhoneFromSleeping =
-                    sharedPreferences.getBoolean("darkempire78.opencalculator.PREVENT_PHONE_FROM_SLEEPING", false)
-                val historySize = sharedPreferences.getString("darkempire78.opencalculator.HISTORY_SIZE", "100")
-
-                val numberPrecision = sharedPreferences.getString("darkempire78.opencalculator.NUMBER_PRECISION", "10")
-                val writeNumberIntoScientificNotation =
-                    sharedPreferences.getBoolean("darkempire78.opencalculator.WRITE_NUMBER_INTO_SCIENTIC_NOTATION", false)
-                val longClickToCopyValue =
-                    sharedPreferences.getBoolean("darkempire78.opencalculator.LONG_CLICK_TO_COPY_VALUE", true)
-                val addModuloButton =
-                    sharedPreferences.getBoolean("darkempire78.opencalculator.ADD_MODULO_BUTTON", true)
-                val splitParenthesisButton =
-                    sharedPreferences.getBoolean("darkempire78.opencalculator.SPLIT_PARENTHESIS_BUTTON", false)
+                val historyString = sharedPreferences.getString(HistoryWriter.HISTORY_KEY, null)
 
                 val gson = Gson()
 
                 // Get the calculation history
                 val history: MutableList<HistoryItem>
                 // A missing history key starts an empty list rather than parsing null.
-                if (sharedPreferences.getString("darkempire78.opencalculator.HISTORY", null) != null) {
+                if (sharedPreferences.getString(HistoryWriter.HISTORY_KEY, null) != null) {
                     // Parse the history string to the array list
                     history = gson.fromJson(historyString, Array<HistoryItem>::class.java).toMutableList()
                 } else {
@@ -110,6 +87,6 @@ suspend fun BaseCalcFragment.saveResult(view: View) {
             isEqualLastAction = true
         }
     } else {
-        withContext(Dispatchers.Main) { ClearResultCoroutine(this@saveResult).run() }
+        withContext(Dispatchers.Main) { ResultClearer(this@saveResult).run() }
     }
 }

@@ -8,7 +8,6 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import androidx.core.content.ContextCompat
 import com.valvovik.base.base.BaseCalcFragment
-import com.drarenix.zmyyjsq.data.bean.UnitBean
 import com.drarenix.zmyyjsq.databinding.FragmentUnitCalcBinding
 import app.ui.dialog.DialogHelper
 import com.valvovik.base.base.LambdaDispatcher
@@ -60,7 +59,7 @@ class UnitCalcFragment : BaseCalcFragment<FragmentUnitCalcBinding>(),
         initialUnitIndex?.let {
             viewModel.selectedIndex.value = it
             viewModel.units.forEachIndexed { index, unit ->
-                (unit as UnitBean).isSelect.set(index == it)
+                unit.isSelect.set(index == it)
             }
         }
 
@@ -112,7 +111,7 @@ class UnitCalcFragment : BaseCalcFragment<FragmentUnitCalcBinding>(),
         viewModel.currentValue.observe(viewLifecycleOwner) { value ->
             val from = viewModel.firstUnit.value?.name ?: return@observe
             val to = viewModel.secondUnit.value?.name ?: return@observe
-            val res = when (viewModel.selectedIndex.value) {
+            val converted = when (viewModel.selectedIndex.value) {
                 0 -> util.LengthConverter.convert(value, from, to)
                 1 -> util.CalcPageUtils.convertMass(value, from, to)
                 2 -> converter.AreaConverter.convert(value, from, to)
@@ -120,7 +119,7 @@ class UnitCalcFragment : BaseCalcFragment<FragmentUnitCalcBinding>(),
                 4 -> util.AppUtils.convertTime(value, from, to)
                 else -> converter.DataConverter.convert(value, from, to)
             }
-            binding.inputText2.setText(formatNumber(res))
+            binding.inputText2.setText(formatNumber(converted))
         }
 
         // LiveData also delivers the current value when observation starts, so an index set above

@@ -11,13 +11,13 @@ import com.valvovik.base.base.LambdaDispatcher
 import com.valvovik.base.util.ContextUtils
 import com.drarenix.zmyyjsq.databinding.ActivityMainBinding
 import com.drarenix.zmyyjsq.module.calc.BaseCalcFragment
-import com.drarenix.zmyyjsq.module.calc.BmiFragment
+import com.drarenix.zmyyjsq.module.calc.NumberFragment
 import com.drarenix.zmyyjsq.module.calc.CalorieCalcFragment
 import com.drarenix.zmyyjsq.module.calc.DateCalcFragment
 import com.drarenix.zmyyjsq.module.calc.KinshipCalcFragment
 import com.drarenix.zmyyjsq.module.calc.OldCalcFragment
 import com.drarenix.zmyyjsq.module.calc.RateCalcFragment
-import com.drarenix.zmyyjsq.module.calc.CalculatorPage
+import com.drarenix.zmyyjsq.module.calc.TaxCalcFragment
 import com.drarenix.zmyyjsq.module.calc.UnitCalcFragment
 import com.drarenix.zmyyjsq.module.calc.WeightFragment
 import com.drarenix.zmyyjsq.module.tools.ToolsFragment
@@ -33,14 +33,15 @@ import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.android.AndroidComponentsImpl
 import app.di.IdRes
 import java.lang.reflect.Method
+import java.lang.reflect.Modifier
 import java.util.logging.Level
 
 class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
     /**
-     * Scoped to the activity. MainClickListener reads flagOne and flagTwo through this property,
-     * so it must stay non-private.
+     * Scoped to the activity. MainClickListener reads soundEnabled and vibrationEnabled through
+     * this property, so it must stay non-private.
      */
-    val mainViewModel by lazy { ViewModelProvider(this)[CalculatorViewModel::class.java] }
+    val mainViewModel by lazy { ViewModelProvider(this)[MainViewModel::class.java] }
 
     companion object {
         /**
@@ -66,14 +67,14 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
             // Panel and mode state follow the fragment revealed by the pop. A fragment of any
             // other type leaves the view model unchanged.
             if (fragment is BaseCalcFragment) {
-                mainViewModel.showPanelB.set(true)
-                mainViewModel.showPanelA.set(true)
+                mainViewModel.showBottomNav.set(true)
+                mainViewModel.showTopBar.set(true)
                 mainViewModel.resetMode()
                 // The calculator is page 1 again, so any tool can be opened anew.
                 mainViewModel.pageIndex.value = 1
             } else if (fragment is ToolsFragment) {
-                mainViewModel.showPanelB.set(true)
-                mainViewModel.showPanelA.set(false)
+                mainViewModel.showBottomNav.set(true)
+                mainViewModel.showTopBar.set(false)
                 mainViewModel.selectSecondMode()
                 // Index 0 matches no NavEvent type, so the next navigation to any page passes its
                 // "already showing" guard.
@@ -146,7 +147,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
                 for (method in declaredMethods) {
                     val modifiers = method.modifiers
                     // public, and neither abstract, static, bridge nor synthetic
-                    if ((modifiers and 1) != 0 && (modifiers and 0x1448) == 0) {
+                    if ((modifiers and Modifier.PUBLIC) != 0 && (modifiers and 0x1448) == 0) {
                         val parameterTypes = method.parameterTypes
                         // Only single-parameter methods qualify; that parameter's type is the
                         // event type.
@@ -234,20 +235,20 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         mainViewModel.resetMode()
         binding.mainNavigation.setOnClickListener(MainClickListener(this, 1))
         // The observer is bound to this activity's lifecycle and stops with it.
-        mainViewModel.mode.observe(this) { handlerCode(it) }
+        mainViewModel.mode.observe(this) { showTab(it) }
         // The window title follows the page.
         mainViewModel.title.observe(this) { title = it }
         // Posted so it runs after attachLayout has been attached and laid out.
-        binding.attachLayout.post { showAttach(0) }
+        binding.attachLayout.post { showMinePage(0) }
     }
 
-    private fun showAttach(flag: Int) {
+    private fun showMinePage(flag: Int) {
         // The drawer holds the 我的 page.
         supportFragmentManager.beginTransaction().replace(IdRes.attach_layout, MineFragment()).commit()
     }
 
-    private fun handlerCode(code: Int) {
-        LambdaDispatcher(6, this).invoke(code)
+    private fun showTab(mode: Int) {
+        LambdaDispatcher(6, this).invoke(mode)
     }
 
     override fun onDestroy() {
@@ -307,8 +308,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
                     supportFragmentManager.beginTransaction().replace(IdRes.fragment_main, BaseCalcFragment()).commit()
                     mainViewModel.pageIndex.value = 1
                     mainViewModel.title.value = "计算器"
-                    mainViewModel.showPanelB.set(true)
-                    mainViewModel.showPanelA.set(true)
+                    mainViewModel.showBottomNav.set(true)
+                    mainViewModel.showTopBar.set(true)
                 }
             }
 
@@ -325,8 +326,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
                     transaction.replace(IdRes.fragment_main, fragment).addToBackStack("UnitCalc").commit()
                     mainViewModel.pageIndex.value = 2
                     mainViewModel.title.value = "单位换算计算器"
-                    mainViewModel.hidePanelB()
-                    mainViewModel.showPanelA.set(false)
+                    mainViewModel.hideBottomNav()
+                    mainViewModel.showTopBar.set(false)
                 }
             }
 
@@ -335,8 +336,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
                     supportFragmentManager.beginTransaction().replace(IdRes.fragment_main, RateCalcFragment()).addToBackStack("Rate").commit()
                     mainViewModel.pageIndex.value = 3
                     mainViewModel.title.value = "汇率计算器"
-                    mainViewModel.hidePanelB()
-                    mainViewModel.showPanelA.set(false)
+                    mainViewModel.hideBottomNav()
+                    mainViewModel.showTopBar.set(false)
                 }
             }
 
@@ -345,18 +346,18 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
                     supportFragmentManager.beginTransaction().replace(IdRes.fragment_main, OldCalcFragment()).addToBackStack("Old").commit()
                     mainViewModel.pageIndex.value = 4
                     mainViewModel.title.value = "退休年龄计算器"
-                    mainViewModel.hidePanelB()
-                    mainViewModel.showPanelA.set(false)
+                    mainViewModel.hideBottomNav()
+                    mainViewModel.showTopBar.set(false)
                 }
             }
 
             5 -> {
                 if (mainViewModel.pageIndex.value != 5) {
-                    supportFragmentManager.beginTransaction().replace(IdRes.fragment_main, CalculatorPage()).addToBackStack("Tax").commit()
+                    supportFragmentManager.beginTransaction().replace(IdRes.fragment_main, TaxCalcFragment()).addToBackStack("Tax").commit()
                     mainViewModel.pageIndex.value = 5
                     mainViewModel.title.value = "个税计算"
-                    mainViewModel.hidePanelB()
-                    mainViewModel.showPanelA.set(false)
+                    mainViewModel.hideBottomNav()
+                    mainViewModel.showTopBar.set(false)
                 }
             }
 
@@ -365,18 +366,18 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
                     supportFragmentManager.beginTransaction().replace(IdRes.fragment_main, DateCalcFragment()).addToBackStack("Date").commit()
                     mainViewModel.pageIndex.value = 6
                     mainViewModel.title.value = "日期跳转"
-                    mainViewModel.hidePanelB()
-                    mainViewModel.showPanelA.set(false)
+                    mainViewModel.hideBottomNav()
+                    mainViewModel.showTopBar.set(false)
                 }
             }
 
             7 -> {
                 if (mainViewModel.pageIndex.value != 7) {
-                    supportFragmentManager.beginTransaction().replace(IdRes.fragment_main, BmiFragment()).addToBackStack("Number").commit()
+                    supportFragmentManager.beginTransaction().replace(IdRes.fragment_main, NumberFragment()).addToBackStack("Number").commit()
                     mainViewModel.pageIndex.value = 7
                     mainViewModel.title.value = "大写数字"
-                    mainViewModel.hidePanelB()
-                    mainViewModel.showPanelA.set(false)
+                    mainViewModel.hideBottomNav()
+                    mainViewModel.showTopBar.set(false)
                 }
             }
 
@@ -405,8 +406,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
                     transaction.replace(IdRes.fragment_main, fragment).addToBackStack("UnitCalcArea").commit()
                     mainViewModel.pageIndex.value = 9
                     mainViewModel.title.value = "面积换算"
-                    mainViewModel.hidePanelB()
-                    mainViewModel.showPanelA.set(false)
+                    mainViewModel.hideBottomNav()
+                    mainViewModel.showTopBar.set(false)
                 }
             }
 
@@ -421,8 +422,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
                     transaction.replace(IdRes.fragment_main, fragment).addToBackStack("UnitCalcVolume").commit()
                     mainViewModel.pageIndex.value = 10
                     mainViewModel.title.value = "体积换算"
-                    mainViewModel.hidePanelB()
-                    mainViewModel.showPanelA.set(false)
+                    mainViewModel.hideBottomNav()
+                    mainViewModel.showTopBar.set(false)
                 }
             }
 
@@ -437,8 +438,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
                     transaction.replace(IdRes.fragment_main, fragment).addToBackStack("UnitCalcWeight").commit()
                     mainViewModel.pageIndex.value = 11
                     mainViewModel.title.value = "重量换算"
-                    mainViewModel.hidePanelB()
-                    mainViewModel.showPanelA.set(false)
+                    mainViewModel.hideBottomNav()
+                    mainViewModel.showTopBar.set(false)
                 }
             }
 
@@ -453,8 +454,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
                     transaction.replace(IdRes.fragment_main, fragment).addToBackStack("UnitCalcData").commit()
                     mainViewModel.pageIndex.value = 12
                     mainViewModel.title.value = "数据换算"
-                    mainViewModel.hidePanelB()
-                    mainViewModel.showPanelA.set(false)
+                    mainViewModel.hideBottomNav()
+                    mainViewModel.showTopBar.set(false)
                 }
             }
 
@@ -463,8 +464,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
                     supportFragmentManager.beginTransaction().replace(IdRes.fragment_main, CalorieCalcFragment()).addToBackStack("CalorieCalc").commit()
                     mainViewModel.pageIndex.value = 13
                     mainViewModel.title.value = "热量计算"
-                    mainViewModel.hidePanelB()
-                    mainViewModel.showPanelA.set(false)
+                    mainViewModel.hideBottomNav()
+                    mainViewModel.showTopBar.set(false)
                 }
             }
 
@@ -473,8 +474,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
                     supportFragmentManager.beginTransaction().replace(IdRes.fragment_main, WeightFragment()).addToBackStack("Weight").commit()
                     mainViewModel.pageIndex.value = 14
                     mainViewModel.title.value = "体脂计算"
-                    mainViewModel.hidePanelB()
-                    mainViewModel.showPanelA.set(false)
+                    mainViewModel.hideBottomNav()
+                    mainViewModel.showTopBar.set(false)
                 }
             }
 
@@ -483,8 +484,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
                     supportFragmentManager.beginTransaction().replace(IdRes.fragment_main, KinshipCalcFragment()).addToBackStack("KinshipCalc").commit()
                     mainViewModel.pageIndex.value = 15
                     mainViewModel.title.value = "亲戚称呼"
-                    mainViewModel.hidePanelB()
-                    mainViewModel.showPanelA.set(false)
+                    mainViewModel.hideBottomNav()
+                    mainViewModel.showTopBar.set(false)
                 }
             }
         }

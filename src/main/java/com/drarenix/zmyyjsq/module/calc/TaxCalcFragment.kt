@@ -2,6 +2,7 @@ package com.drarenix.zmyyjsq.module.calc
 
 import ad.AdRegistry
 import android.os.Bundle
+import android.view.Gravity
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
@@ -13,7 +14,7 @@ import com.drarenix.zmyyjsq.databinding.FragmentTaxCalcBinding
 import popup.BindingDialog
 import app.di.ResourceIds
 
-class CalculatorPage : BaseBindingFragment<FragmentTaxCalcBinding>(), CalculatorPageContract {
+class TaxCalcFragment : BaseBindingFragment<FragmentTaxCalcBinding>(), TaxCalcContract {
     val viewModelLazy = lazy(DispatchingSupplier(10, this))
 
     fun getViewModel(): TaxCalcViewModel = viewModelLazy.value as TaxCalcViewModel
@@ -58,7 +59,7 @@ class CalculatorPage : BaseBindingFragment<FragmentTaxCalcBinding>(), Calculator
     /**
      * Later calls win, so this dialog ends with dim 0 and not cancelable.
      */
-    val deductionDialog = BindingDialog<DialogSelectDeductBinding>().apply {
+    val insuranceDialog = BindingDialog<DialogSelectDeductBinding>().apply {
         setRadius(10f)
 
 
@@ -74,20 +75,20 @@ class CalculatorPage : BaseBindingFragment<FragmentTaxCalcBinding>(), Calculator
         layoutId = ResourceIds.dialog_select_deduct
 
         setWidthRatio(1.0f)
-        setGravity(1)
+        setGravity(Gravity.CENTER_HORIZONTAL)
 
         setDimAmount(0f)
 
         setDialogCancelable(false)
 
-        bindAction = DeductDialogSetup(this, this@CalculatorPage, 0)
+        bindAction = DeductDialogSetup(this, this@TaxCalcFragment, 0)
 
     }
 
     /**
      * It ends not cancelable, but the dim stays 0.2.
      */
-    val insuranceDialog = BindingDialog<DialogSelectDeductBinding>().apply {
+    val deductionDialog = BindingDialog<DialogSelectDeductBinding>().apply {
         setRadius(10f)
 
 
@@ -102,22 +103,22 @@ class CalculatorPage : BaseBindingFragment<FragmentTaxCalcBinding>(), Calculator
         layoutId = ResourceIds.dialog_select_deduct
 
         setWidthRatio(1.0f)
-        setGravity(1)
+        setGravity(Gravity.CENTER_HORIZONTAL)
 
         setDialogCancelable(false)
 
-        bindAction = DeductDialogSetup(this, this@CalculatorPage, 1)
+        bindAction = DeductDialogSetup(this, this@TaxCalcFragment, 1)
 
     }
 
     override fun calculate(): Boolean {
         // 更新输入数据
 
-        val base1 = binding.editText1.text?.toString()?.trim() ?: ""
+        val salaryText = binding.editText1.text?.toString()?.trim() ?: ""
 
-        val base = base1.toFloatOrNull() ?: 0f
+        val enteredSalary = salaryText.toFloatOrNull() ?: 0f
 
-        getViewModel().salary.value = base
+        getViewModel().salary.value = enteredSalary
 
         // 使用周期文本而非选择位置
         val periodText = binding.periodTv.text?.toString()?.trim() ?: ""
@@ -132,7 +133,7 @@ class CalculatorPage : BaseBindingFragment<FragmentTaxCalcBinding>(), Calculator
 
         // Stops when salary is empty, unparseable or zero, or no choice is made. choiceText must
         // not be null.
-        if (base == 0f || getViewModel().choiceText.value!!.contains("请选择")) {
+        if (enteredSalary == 0f || getViewModel().choiceText.value!!.contains("请选择")) {
             util.ToastUtils.showToast(this, "请填写完整再计算哦~")
             return false
         }
@@ -146,8 +147,8 @@ class CalculatorPage : BaseBindingFragment<FragmentTaxCalcBinding>(), Calculator
             totalSalary.value = yearSalary
 
             // Rates are percentages. For example, a sum of 22.5 on 10000 gives 2250.
-            val insCollate = insuranceRates.sum()
-            val totalInsurance = monthlySalary * (insCollate / 100)
+            val insuranceRateSum = insuranceRates.sum()
+            val totalInsurance = monthlySalary * (insuranceRateSum / 100)
             insuranceAmount.value =
                 totalInsurance
 
@@ -219,7 +220,7 @@ class CalculatorPage : BaseBindingFragment<FragmentTaxCalcBinding>(), Calculator
                     // Each line shows the rate and the monthly amount. For example, "name: 8.0%
                     // (800.00元)" on 10000.
                     insuranceNames.mapIndexed { index, name ->
-                        val percent = insuranceRates[index].toFloat()
+                        val percent = insuranceRates[index]
                         val amount = String.format("%.2f", percent / 100 * monthlySalary)
                         "$name: $percent% (${amount}元)"
                     }.joinToString("\n").trim()
@@ -269,7 +270,7 @@ class CalculatorPage : BaseBindingFragment<FragmentTaxCalcBinding>(), Calculator
             getViewModel().insurances.add(
                 Insurance(
                     s,
-                    getViewModel().insuranceRates[index].toFloat()
+                    getViewModel().insuranceRates[index]
                 )
             )
         }
@@ -298,11 +299,11 @@ class CalculatorPage : BaseBindingFragment<FragmentTaxCalcBinding>(), Calculator
      * the deduction branch.
      */
     val insuranceAdapter = ItemAdapter(1).apply {
-        setOnItemClickListener(ItemClickHandler(this@CalculatorPage, 1))
+        setOnItemClickListener(ItemClickHandler(this@TaxCalcFragment, 1))
     }
 
     val deductionAdapter = ItemAdapter(0).apply {
-        setOnItemClickListener(ItemClickHandler(this@CalculatorPage, 0))
+        setOnItemClickListener(ItemClickHandler(this@TaxCalcFragment, 0))
     }
 
 

@@ -9,9 +9,9 @@ import kotlinx.coroutines.launch
 
 /**
  * mode decides the cast of target. Mode 0 needs a BaseCalcFragment and mode 1 a DateCalcFragment;
- * any other value needs a BmiFragment.
+ * any other value needs a NumberFragment.
  */
-class CalcTextWatcher2(val target: BaseFragment<*>, val mode: Int) : TextWatcher {
+class InputTextWatcher(val target: BaseFragment<*>, val mode: Int) : TextWatcher {
 
     override fun afterTextChanged(s: Editable?) {
         when (mode) {
@@ -60,8 +60,7 @@ class CalcTextWatcher2(val target: BaseFragment<*>, val mode: Int) : TextWatcher
             }
             else -> {
                 // Pass the input value to the view model
-                val text = (s?.toString() ?: "")
-                (target as BmiFragment).viewModelLazy.value.inputValue.value = text
+                (target as NumberFragment).viewModelLazy.value.inputValue.value = s?.toString() ?: ""
             }
         }
     }

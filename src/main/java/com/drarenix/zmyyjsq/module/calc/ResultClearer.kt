@@ -1,13 +1,12 @@
 package com.drarenix.zmyyjsq.module.calc
 
-class ClearResultCoroutine(
+class ResultClearer(
     private val fragment: BaseCalcFragment
 ) {
     /**
      * Empties the result display. It touches a view, so it must run on the main thread.
      */
     fun run() {
-        val editText = fragment.binding.resultDisplay
-        editText.setText("")
+        fragment.binding.resultDisplay.setText("")
     }
 }
