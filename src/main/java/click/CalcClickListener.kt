@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import prefs.PrefsUtil
 import app.di.IdRes
 import app.ui.dialog.CalcFormatUtils
-import widget.ScaleTouchListener
+import touch.ScaleTouchListener
 
 /**
  * One click listener type serves three uses, chosen by kind. Kind 0 expects a Snackbar and its

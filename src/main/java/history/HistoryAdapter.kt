@@ -10,7 +10,7 @@ import java.text.DateFormat
 import java.util.Date
 
 /** The calculator's history panel: one history_item row per saved calculation, oldest first. */
-class HistoryAdapter(val historyList: MutableList<HistoryEntry>) : RecyclerView.Adapter<HistoryAdapter.Holder>() {
+class HistoryAdapter(val historyList: MutableList<HistoryItem>) : RecyclerView.Adapter<HistoryAdapter.Holder>() {
 
     class Holder(view: View) : RecyclerView.ViewHolder(view) {
         val calculation: TextView = view.findViewById(R.id.history_item_calculation)

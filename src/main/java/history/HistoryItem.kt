@@ -2,6 +2,3 @@ package history
 
 /** One saved calculation: the expression, its formatted result and the time (epoch milliseconds as text). */
 data class HistoryItem(val calculation: String, val result: String, val time: String)
-
-/** The history list's entries are the saved items. */
-typealias HistoryEntry = HistoryItem

@@ -16,8 +16,6 @@ import androidx.fragment.app.FragmentActivity
 /**
  * A dialog whose content is the layout layoutId, inflated through data binding. When the view is
  * made, the bind action gets the binding and the dialog. Each setting keeps the last value set.
- * The same dialog is used under the names dialog.CommonDialog, dialog.DialogBuilder and
- * app.ui.base.BaseDialog.
  */
 open class BindingDialog<T> : DialogFragment() {
     /** Corner radius in dp. */

@@ -3,7 +3,7 @@ package com.drarenix.zmyyjsq.databinding
 import android.view.Gravity
 import android.view.View
 import app.di.ResourceIds
-import app.ui.base.BaseDialog
+import popup.BindingDialog
 import app.ui.dialog.DialogSetupAction
 import com.drarenix.zmyyjsq.data.bean.SelectDate
 import com.drarenix.zmyyjsq.module.calc.OldCalcFragment
@@ -19,7 +19,7 @@ class BirthDatePickClickListener : View.OnClickListener {
             val selectDate = owner.viewModel.birthDate.value ?: SelectDate()
             // Passes 1, while PersonnelTypePickClickListener builds the same listener type with 0.
             val dateListener = OldTypeDateListener(owner, 1)
-            val dialog = BaseDialog<SelectDate>()
+            val dialog = BindingDialog<SelectDate>()
             dialog.setRadius(10.0f)
             dialog.initStyle()
             // Dim and width are set again below to 0.4 and 1.0, after these calls.

@@ -21,7 +21,7 @@ import com.drarenix.zmyyjsq.module.calc.DateCalcFragment
 import com.drarenix.zmyyjsq.module.calc.DirectionViewModel
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
-import dialog.DialogBuilder
+import popup.BindingDialog
 import app.di.IdRes
 import app.di.ResourceIds
 
@@ -168,7 +168,7 @@ class FragmentDateBindingImpl private constructor(component: DataBindingComponen
                     // If no date is picked yet, the picker starts from a fresh SelectDate (today).
                     val date = page.viewModel.selectedDate.value ?: SelectDate()
                     val call = LambdaDispatcher(3, page)
-                    val dialog = DialogBuilder<ViewDataBinding>()
+                    val dialog = BindingDialog<ViewDataBinding>()
                     dialog.setRadius(10.0f)
                     dialog.initStyle()
                     dialog.setDimAmount(0.2f)

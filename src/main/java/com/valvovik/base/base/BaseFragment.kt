@@ -66,6 +66,3 @@ open class BaseFragment<B : ViewDataBinding> : Fragment() {
     /** An Int the page supplies for the kind, or null. */
     protected fun intArgument(kind: Int): Lazy<Int?> = lazy { argumentSupplier(kind)?.invoke() as Int? }
 }
-
-/** The binding fragment base under its other name. */
-typealias BaseBindingFragment<B> = BaseFragment<B>

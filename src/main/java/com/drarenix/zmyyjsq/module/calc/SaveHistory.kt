@@ -1,11 +1,11 @@
 package com.drarenix.zmyyjsq.module.calc
 
 import androidx.preference.PreferenceManager
-import history.HistoryEntry
+import history.HistoryItem
 
 internal fun BaseCalcFragment.saveHistory(calculation: String, formattedResult: String, currentTime: String) {
 
-        historyAdapter.historyList.add(HistoryEntry(calculation, formattedResult, currentTime))
+        historyAdapter.historyList.add(HistoryItem(calculation, formattedResult, currentTime))
         historyAdapter.notifyDataSetChanged()
 
         /* Limit the number of history entries */

@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
-import com.valvovik.base.base.BaseBindingFragment
+import com.valvovik.base.base.BaseFragment
 import com.valvovik.base.base.DispatchingSupplier
 import com.drarenix.zmyyjsq.data.bean.Insurance
 import com.drarenix.zmyyjsq.databinding.DialogSelectDeductBinding
@@ -14,7 +14,7 @@ import com.drarenix.zmyyjsq.databinding.FragmentTaxCalcBinding
 import popup.BindingDialog
 import app.di.ResourceIds
 
-class TaxCalcFragment : BaseBindingFragment<FragmentTaxCalcBinding>(), TaxCalcContract {
+class TaxCalcFragment : BaseFragment<FragmentTaxCalcBinding>(), TaxCalcContract {
     val viewModelLazy = lazy(DispatchingSupplier(10, this))
 
     fun getViewModel(): TaxCalcViewModel = viewModelLazy.value as TaxCalcViewModel
