@@ -2,16 +2,9 @@ package util;
 
 import com.drarenix.zmyyjsq.module.calc.UnitCalcFragment;
 
-import java.util.Arrays;
-
-/** App helpers: formatting, the unit page's selections. */
+/** App helpers: the unit page's selections. */
 public final class FormatUtils {
     private FormatUtils() {
-    }
-
-    /** String.format of the first count arguments; label names the call for error messages. */
-    public static String format(int count, String format, String label, Object[] args) {
-        return String.format(format, Arrays.copyOf(args, count));
     }
 
     /** The unit page's first selected unit. */

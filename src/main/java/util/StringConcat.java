@@ -8,8 +8,4 @@ public final class StringConcat {
     public static String append(String text, String suffix) {
         return text + suffix;
     }
-
-    public static String prepend(String prefix, String text) {
-        return prefix + text;
-    }
 }
